@@ -1,0 +1,12 @@
+package app.device;
+
+import serial.Serializer;
+
+public final class QueryVideoJobRequestCompanion {
+    /**
+     * Returns the shared serializer for QueryVideoJobRequest values.
+     */
+    public final Serializer serializer() {
+        return QueryVideoJobRequestSerializer.instance;
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import dagger.internal.Provider;
+
+/**
+ * Returns a new builder on every get. ActivityRetainedComponentImpl wraps it in DoubleCheck to
+ * share one instance.
+ */
+public final class ComponentBuilderProvider
+implements Provider {
+    @Override
+    public final Object get() {
+        return new ee.g_2();
+    }
+}

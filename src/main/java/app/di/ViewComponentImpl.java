@@ -1,0 +1,32 @@
+package app.di;
+
+import app.dialog.DialogBinder;
+import app.dialog.DialogFragmentBinder;
+import app.dialog.DialogHost;
+import app.dialog.DialogOwner;
+import app.dialog.DialogScope;
+
+import app.observe.EmptyMarker;
+import app.observe.ObserveHost;
+import app.observe.ObserveOwner;
+
+public final class ViewComponentImpl
+implements DialogFragmentBinder,
+DialogScope,
+DialogBinder,
+DialogHost,
+DialogOwner,
+ObserveOwner,
+EmptyMarker,
+ObserveHost,
+ee.b_2,
+ge.a_2 {
+    /**
+     * Despite its name, this field holds the ViewModelComponent passed to the constructor.
+     */
+    public final ViewModelComponent activityRetainedComponent;
+
+    public ViewComponentImpl(ViewModelComponent viewModelComponent) {
+        this.activityRetainedComponent = viewModelComponent;
+    }
+}

@@ -1,0 +1,63 @@
+package app.dialog;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.InsetDrawable;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Dialog to add a face from the album or the camera; the host supplies what each choice does.
+ */
+public final
+class AddFaceDialog extends app.screen.BaseDialogFragment<ed.DialogAddFaceBinding> {
+    
+    public final AddFaceBindingInflater inflater = AddFaceBindingInflater.INSTANCE;
+    
+    /**
+     * Either callback may stay null; the matching button then does nothing.
+     */
+    public xf.NoArgFunction onCameraPicked;
+    
+    public xf.NoArgFunction onAlbumPicked;
+    
+    @Override
+    public final xf.TriFunction getBindingInflater() {
+        return inflater;
+    }
+    
+    @Override
+    public final void onBindingReady(b2.Binding p0) {
+        final ed.DialogAddFaceBinding binding = (ed.DialogAddFaceBinding)p0;
+        Window window = requireDialog().getWindow();
+        uc.Checks.checkNotNull(window);
+        int margin = getResources().getDimensionPixelSize(com.faceswap.magic.R.dimen.dialog_common_horizontal_margin);
+        // The transparent background is inset by the margin on every side; e.g. a 16px margin on a
+        // 1080px-wide window leaves 1048px of content width.
+        window.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), margin));
+        WindowManager.LayoutParams atr = window.getAttributes();
+        if (atr != null) {
+            atr.width = WindowManager.LayoutParams.MATCH_PARENT;
+            atr.height = WindowManager.LayoutParams.WRAP_CONTENT;
+            atr.windowAnimations = com.faceswap.magic.R.style.MyTheme_WindowAnimation_ScaleDialog;
+        }
+        window.setAttributes(atr);
+        // The action codes must match AddFaceClickListener: 0 close, 1 album, 2 camera.
+        AddFaceClickListener closeListener = new AddFaceClickListener(this, 0);
+        binding.close.setOnClickListener(closeListener);
+        AddFaceClickListener albumListener = new AddFaceClickListener(this, 1);
+        binding.phoneAlbum.setOnClickListener(albumListener);
+        AddFaceClickListener cameraListener = new AddFaceClickListener(this, 2);
+        binding.takeFromCamera.setOnClickListener(cameraListener);
+    }
+    
+    public static final int DEFAULT_INDEX;
+    
+    public AddFaceDialog() {
+        super();
+    }
+    
+    static {
+        DEFAULT_INDEX = 0;
+    }
+    
+}

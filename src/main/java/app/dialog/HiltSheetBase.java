@@ -1,0 +1,118 @@
+package app.dialog;
+
+import app.inference.CommonUtils;
+import app.inference.CoroutineHelpersKt;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.screen.BaseDialogFragment;
+import checks.StateChecks;
+import components.ComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import viewbinding.Binding;
+
+/**
+ * Hilt base for FirstMakingDialog only: onAttach casts this to that type, so any other subclass
+ * fails there.
+ */
+public abstract class HiltSheetBase<V extends Binding> extends BaseDialogFragment<V> implements ComponentHolder {
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
+    public boolean hasComponentContext;
+    public final Object lock;
+
+    public boolean injected;
+
+    public HiltSheetBase()
+    {
+        this.lock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle p0) {
+        LayoutInflater inflater = super.onGetLayoutInflater(p0);
+        // Child views are inflated through a wrapper bound to this fragment, so they resolve
+        // fragment-scoped components.
+        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    public final void inject() {
+        // Built on first need only. The context and the flag are captured once and then kept.
+        if(this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hasComponentContext = CommonUtils.shouldSkipFragmentContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Volatile field rechecked under lock, so exactly one FragmentComponentManager exists even
+        // with concurrent calls.
+        if(this.generatedComponent == null) {
+            Object lock = this.lock;
+            synchronized(lock) {
+                if(this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return (CoroutineHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null before attach unless the shouldSkipFragmentContextFix flag was set. After that the
+        // wrapper is returned, not the base context.
+        if(super.getContext()==null&&!this.hasComponentContext) {
+            return null;
+        }
+        this.inject();
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled=true;
+        final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        // Attaching to another activity trips this check, so the fragment must not outlive its
+        // activity.
+        StateChecks.checkState(componentManager==null|| FragmentComponentManager.findActivity(componentManager)==activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.inject();
+        // Whichever onAttach overload runs first injects. The other one returns here.
+        if(this.injected) {
+            return;
+        }
+        this.injected = true;
+        // The cast enforces the component type. getClass below only null-checks it.
+        FirstMakingDialogInjector injector = (FirstMakingDialogInjector)this.generatedComponent();
+        FirstMakingDialog dialog = (FirstMakingDialog)this;
+        // null check on the component
+        injector.getClass();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.inject();
+        if(this.injected) {
+            return;
+        }
+        this.injected = true;
+        FirstMakingDialogInjector injector = (FirstMakingDialogInjector)this.generatedComponent();
+        FirstMakingDialog dialog = (FirstMakingDialog)this;
+        // null check on the component
+        injector.getClass();
+    }
+}

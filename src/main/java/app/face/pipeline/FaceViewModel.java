@@ -1,0 +1,22 @@
+package app.face.pipeline;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.face.submit.MaterialRepository;
+
+import kotlinx.coroutines.flow.k0_2;
+
+public final class FaceViewModel extends ViewModel {
+    public final k0_2 faceState;
+    public final MaterialRepository videoCore;
+
+    /**
+     * Holds the shared repository. "face" is the same saved-state key that FaceStateViewModel
+     * reads.
+     */
+    public FaceViewModel(SavedStateHandle savedStateHandle, MaterialRepository materialRepository) {
+        this.videoCore = materialRepository;
+        this.faceState = savedStateHandle.b(null, "face");
+    }
+}

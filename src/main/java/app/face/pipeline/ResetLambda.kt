@@ -1,0 +1,18 @@
+package app.face.pipeline
+
+import template.Filter
+import kotlinx.coroutines.CoroutineScope
+
+class ResetLambda(
+    private val owner: MakeViewModel,
+    private val filter: Filter,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope goes unused, and only the reset event is emitted.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+
+        owner.events.emit(ResetFilter(filter))
+    }
+}

@@ -1,0 +1,6 @@
+package app.face.pipeline
+
+suspend fun resumeJobSuspend(viewModel: TemplateViewModel) {
+    // Suspends until the template data refresh call returns.
+    viewModel.templateDataModel.refresh();
+}

@@ -1,0 +1,62 @@
+package app.face.pipeline;
+
+import app.core.AppScope;
+import app.device.Template;
+import app.face.submit.MakingController;
+import app.face.submit.MaterialRepository;
+import app.face.submit.ResetMakingTask;
+import app.inference.CoroutineUtils2;
+import java.util.Collection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.y0;
+import lists.ListUtils;
+
+public final class StartMakingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    public final EditViewModel viewModel;
+
+    public StartMakingCoroutine(EditViewModel editViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = editViewModel;
+    }
+
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new StartMakingCoroutine(this.viewModel, continuation);
+    }
+
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((StartMakingCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * This does nothing when no template is loaded or a making is in progress; otherwise it starts
+     * one making and lists it.
+     */
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils2.throwOnFailure(obj);
+        Template template = this.viewModel.templateFlow.getValue();
+        if (template == null) {
+            return Unit.INSTANCE;
+        }
+
+        // This stops a second making from starting while the current one is uploading, submitting
+        // or waiting.
+        if (this.viewModel.renderState.kind.getValue().isInProgress()) {
+            return Unit.INSTANCE;
+        }
+
+        MaterialRepository videoCore = this.viewModel.videoCore;
+        MakingController making = new MakingController(videoCore, template, true);
+        // The job is set before the making joins the list, so anything reading makings never sees
+        // it without its job.
+        making.job = CoroutineUtils2.launch(AppScope.INSTANCE, 4, new ResetMakingTask(making, null, making), 1);
+        // Append the new making to the repository's list of makings
+        y0 makings = videoCore.makings;
+        makings.k(ListUtils.plus(making, (Collection) makings.getValue()));
+        return Unit.INSTANCE;
+    }
+}

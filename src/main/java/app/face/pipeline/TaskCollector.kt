@@ -1,0 +1,40 @@
+package app.face.pipeline
+
+import app.face.submit.IdleJobState
+import submit.SettingsSession
+import app.face.submit.SubmitJob
+import model.TemplateResult
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.yield
+
+class TaskCollector(
+    private val owner: EditViewModel,
+) : FlowCollector<SettingsSession?> {
+
+    override suspend fun emit(snapshot: SettingsSession?) {
+        // Other coroutines get a turn before each snapshot is handled. A null snapshot does
+        // nothing.
+        yield()
+        val task = snapshot ?: return
+
+        val newState = task.submit()
+
+        // The task is removed once submit returns, whatever state it returned.
+        owner.videoCore.removeTask(task)
+
+        when (newState) {
+            IdleJobState -> {
+                owner.renderResultState.emit(TemplateSubmit.FIRST)
+            }
+            is SubmitJob -> {
+                val job = TemplateResult(task.material, newState.jobId)
+                // Local tasks lead to the take-self event, and all others to the result event.
+                if (task.isLocal) {
+                    owner.renderResultState.emit(SuccessfulGotoTakeSelf(job))
+                } else {
+                    owner.renderResultState.emit(SuccessfulGotoResult(job))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.face.pipeline;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.face.submit.MaterialRepository;
+
+import kotlinx.coroutines.flow.k0_2;
+
+public final class VideoListViewModel extends ViewModel {
+    public final k0_2 videoList;
+    public final MaterialRepository videoCore;
+
+    /**
+     * Holds the shared repository and the "video_list" saved-state entry.
+     */
+    public VideoListViewModel(SavedStateHandle savedStateHandle, MaterialRepository materialRepository) {
+        this.videoCore = materialRepository;
+        this.videoList = savedStateHandle.b(null, "video_list");
+    }
+}

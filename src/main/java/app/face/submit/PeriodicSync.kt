@@ -1,0 +1,22 @@
+package app.face.submit
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.time.Duration.Companion.minutes
+
+class PeriodicSync(
+    private val repository: VideoTemplateRepository,
+) {
+
+    suspend fun sync(scope: CoroutineScope) {
+        repository.refreshTemplates()
+        while (true) {
+            // The interval comes from the current bundle, in minutes; with no bundle it is 1
+            // minute.
+            delay(repository.templateTags.value.minutes)
+            if (!scope.isActive) break
+            repository.refreshTemplates()
+        }
+    }
+}

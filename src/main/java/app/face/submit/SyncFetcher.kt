@@ -1,0 +1,24 @@
+package app.face.submit
+
+import app.device.TemplateBundle
+import app.json.appJson
+import app.paging.TemplateConstants
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+
+class SyncFetcher(
+    private val repository: VideoTemplateRepository,
+) {
+
+    // Restores the bundle saved in the data store
+    suspend fun fetch() {
+        val bundle = repository.dataStore.data.map { preferences ->
+            preferences[TemplateConstants.templateBundleKey]?.let {
+                appJson.decodeFromString(TemplateBundle.serializer(), it)
+            }
+        }.firstOrNull()
+        if (bundle != null) {
+            repository.saveTemplates(bundle)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.faces
+
+import android.content.Context
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.CrashReporter
+
+class TokenLoader(val context: Context) {
+    var value = ""
+
+    suspend fun fetchValue(): String {
+        // Blank means not loaded yet, so a failed or missing id is retried on the next call.
+        if (value.isNotBlank()) return value
+
+        value = try {
+            // getAdvertisingIdInfo blocks, so it runs on IO.
+            withContext(Dispatchers.IO) {
+                AdvertisingIdClient.getAdvertisingIdInfo(context).id
+            }
+        } catch (e: Exception) {
+            CrashReporter.reportError()
+            null
+        } ?: ""
+
+        return value
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.observe;
+
+/**
+ * Replaces the adapter's items with each emitted list and tells its observers.
+ */
+public final class AdapterUpdateJob extends continuations.SuspendLambda implements functions.Function2 {
+    public Object list;
+    public final app.observe.ItemListAdapter adapter;
+    public final kotlinx.coroutines.CoroutineScope scope;
+
+    public AdapterUpdateJob(kotlinx.coroutines.CoroutineScope scope, coroutines.Continuation completion, app.observe.ItemListAdapter adapter) {
+        super(2, completion);
+        this.adapter = adapter;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        AdapterUpdateJob job = (AdapterUpdateJob) create(value, (coroutines.Continuation) completion);
+        lang.Unit unit = lang.Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        AdapterUpdateJob job = new AdapterUpdateJob(scope, completion, adapter);
+        job.list = value;
+        return job;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        app.inference.CoroutineUtils2.throwOnFailure(result);
+        java.util.List newItems = (java.util.List) list;
+        app.observe.ItemListAdapter itemListAdapter = adapter;
+        // Clearing and refilling in place keeps the same list object the adapter holds. A null
+        // list makes addAll throw after the clear has already emptied it.
+        itemListAdapter.items.clear();
+        itemListAdapter.items.addAll(newItems);
+        // Observers are notified once, after both steps, so they never see the empty in-between
+        // state.
+        itemListAdapter.dataSetObservable.notifyChanged();
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.observe
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+internal class EventFlowCollector(
+    private val flow: Flow<Any>,
+    private val presenter: Presenter
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+
+        // Every emitted item goes to one RefreshStateHandler sharing the caller's scope.
+        flow.collect(
+            RefreshStateHandler(
+                scope,
+                presenter
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.observe
+
+import app.dialog.AddFaceDialog
+import app.face.pipeline.FaceCheckLambda
+import com.video.face.ui.activities.GalleryActivity
+import model.JumpContext
+import util.dismissSafely
+
+// ==================== Gallery Picker相关 ====================
+
+/** 从画廊选择图片并交给ViewModel处理 */
+internal suspend fun GalleryResultLoader(repository: AddFaceDialog, fragment: MineFragment){
+    val context = fragment.activity
+    // With no host activity the picker cannot start, but the dialog is still dismissed.
+    if (context == null) {
+        repository.dismissSafely()
+        return
+    }
+
+    // 使用Gallery Picker启动器选择图片
+    val selectedUris = GalleryActivity.pickImages(
+        activity = context,
+        launcher = fragment.pickerLauncher,
+        context = JumpContext(listOf(MineFragment::class.java))
+    )
+
+    if (selectedUris.isNotEmpty()) {
+        // 交给ViewModel处理所选图片，来源为相册
+        app.face.pipeline.FaceCheckLambda(selectedUris, "album")
+    }
+
+    // Reached whether or not any image was chosen.
+    repository.dismissSafely()
+}

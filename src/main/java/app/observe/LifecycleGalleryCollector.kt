@@ -1,0 +1,9 @@
+package app.observe
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import lifecycle.LifecycleUtils
+import kotlinx.coroutines.flow.Flow
+
+/** 生命周期画廊收集器 - 在生命周期感知下收集画廊数据 */
+internal suspend fun LifecycleGalleryCollector(flow: Flow<*>, lifecycleOwner: LifecycleOwner, fragment: MineFragment){ LifecycleUtils.repeatOnState(lifecycleOwner.lifecycle, Lifecycle.State.STARTED) { GalleryStateCollector(flow, fragment) } }

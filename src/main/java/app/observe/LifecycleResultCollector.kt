@@ -1,0 +1,27 @@
+package app.observe
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlinx.coroutines.flow.Flow
+
+internal class LifecycleResultCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<Any>,
+    private val presenter: Presenter
+) {
+
+    suspend operator fun invoke() {
+
+        LifecycleUtils.repeatOnLifecycle(
+            owner.lifecycle,
+            Lifecycle.State.STARTED
+        ) {
+
+            // Created fresh on each run of the block, collecting with the block's own scope.
+            ResultFlowCollector(
+                flow,
+                presenter
+            )(this)
+        }
+    }
+}

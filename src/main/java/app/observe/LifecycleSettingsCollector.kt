@@ -1,0 +1,32 @@
+package app.observe
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import app.feed.FeedAdapter
+import kotlinx.coroutines.flow.Flow
+
+internal class LifecycleSettingsCollector(
+    private val owner: LifecycleOwner,
+    private val flow: Flow<Any>,
+    private val settings: TemplateListFragment,
+    private val adapter: FeedAdapter
+) {
+
+    suspend operator fun invoke()  {
+
+        // Tied to the owner's lifecycle at the STARTED state.
+        LifecycleUtils.repeatOnLifecycle(
+            owner.lifecycle,
+            Lifecycle.State.STARTED
+        ) {
+
+            // Built anew on each run of the block; the block's scope becomes the scope handed to
+            // the settings collector.
+            SettingsFlowCollector(
+                flow,
+                settings,
+                adapter
+            )(this)
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.observe;
+
+import android.os.Bundle;
+import android.widget.Button;
+
+import androidx.fragment.app.b1_2;
+import androidx.fragment.app.c1_2;
+import androidx.lifecycle.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import analytics.AnalyticsProvider;
+import bindings.ViewBinding;
+import bundles.BundleBuilder;
+import callbacks.FragmentCallback;
+import checks.Intrinsics;
+import continuation.EmptyCoroutineContext;
+import databinding.TemplateListBinding;
+import app.dialog.CreationExtrasSupplier;
+import app.dialog.ViewModelLambda;
+import app.dialog.ViewModelStoreSupplier;
+import app.feed.FeedAdapter;
+import app.feed.MergedAdapter;
+import flows.PagedFlow;
+import functions.TriFunction;
+import helpers.UiHelpers;
+import jvm.Reflection;
+import kotlinx.coroutines.flow.h0_2;
+import kotlinx.coroutines.flow.k0_2;
+import ktx.FragmentViewModels;
+import lang.Lazy;
+import lang.LazyThreadSafetyMode;
+import producers.OwnerProducer;
+import recycler.RecyclerAdapter;
+import app.screen.BaseActivity;
+import app.screen.ItemAdapter;
+import utils.ClickUtils;
+import app.inference.CommonUtils;
+import app.inference.CoroutineUtils2;
+import app.face.pipeline.TemplateViewModel;
+
+/**
+ * Template list screen: a merged adapter, pull to refresh, a reload button, and collectors for the
+ * view model's flows.
+ */
+public final class TemplateListFragment extends HiltBaseFragmentC<TemplateListBinding> {
+   public static final int DEFAULT_FLAG = 0;
+   public final TemplateListBindingInflater bindingInflater;
+   public final g1_2 viewModelDelegate;
+
+   public TemplateListFragment() {
+      c1_2 ownerSource = new c1_2(13, this);
+      // LazyThreadSafetyMode.NONE has no locking, so the owner must be resolved from one thread
+      // only.
+      Lazy owner = CommonUtils.createCoroutineStarter(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerSource, 5));
+      this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TemplateViewModel.class), new ViewModelStoreSupplier(owner, 4), new CreationExtrasSupplier(owner, 4), new ViewModelLambda(this, owner, 4));
+      this.bindingInflater = TemplateListBindingInflater.INSTANCE;
+   }
+
+   @Override
+   public final TriFunction getBindingInflater() {
+      return this.bindingInflater;
+   }
+
+   public final TemplateViewModel getViewModel() {
+      return (TemplateViewModel)this.viewModelDelegate.getValue();
+   }
+
+   @Override
+   public final void A(Bundle savedInstanceState) {
+      super.A(savedInstanceState);
+      // Runs only once the lifecycle is at least STARTED, and is suspended while it is below that.
+      UiHelpers.getLifecycleScope(this).launchWhenStarted(new ShimmerStartCoroutine(this, null));
+   }
+
+   @Override
+   public final void onBindingReady(ViewBinding viewBinding) {
+      TemplateListBinding binding = (TemplateListBinding)viewBinding;
+      BaseActivity activity = (BaseActivity)this.N();
+      FeedAdapter feedAdapter = new FeedAdapter(activity);
+      feedAdapter.callback = new FragmentCallback(5, this);
+      ListItemInflater itemInflater = ListItemInflater.INSTANCE;
+      ItemAdapter itemAdapter = new ItemAdapter();
+      // The array order is the order in which the adapters are handed to MergedAdapter.
+      RecyclerAdapter[] adapters = new RecyclerAdapter[]{itemAdapter, feedAdapter};
+      MergedAdapter mergedAdapter = new MergedAdapter(adapters);
+      RecyclerView list = binding.list;
+      list.setAdapter(mergedAdapter);
+      list.setLayoutManager(new StaggeredGridLayoutManager());
+      RefreshListener refreshListener = new RefreshListener(this);
+      SmartRefreshLayout refreshLayout = binding.refreshLayout;
+      // Two separate RefreshListener instances, each bound to this fragment.
+      refreshLayout.I0 = refreshListener;
+      refreshLayout.J0 = new RefreshListener(this);
+      refreshLayout.o0_3 = refreshLayout.o0_3 || !refreshLayout.H0;
+      Button reloadButton = binding.networkErrorLayout.networkErrorReload;
+      Intrinsics.checkNotNullExpressionValue(reloadButton, "networkErrorReload");
+      // The reload button launches ReloadCoroutine on click instead of calling back synchronously.
+      ClickUtils.launchOnClick(this, reloadButton, new ReloadCoroutine(this, null));
+      b1_2 lifecycleOwner = this.q();
+      k0_2 stateFlow = this.getViewModel().templateStateFlow;
+      EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+      // Each collector runs in lifecycleOwner's scope and is given that owner, so collection is
+      // tied to it and not to the fragment object.
+      CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleSettingsCollector(stateFlow, lifecycleOwner, null, this, feedAdapter), 2);
+      k0_2 coverFlow = this.getViewModel().templateCoverFlow;
+      CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleResultCollector(coverFlow, lifecycleOwner, null, binding), 2);
+      k0_2 titleFlow = this.getViewModel().templateTitleFlow;
+      CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleFlowCollector2(titleFlow, lifecycleOwner, null, binding), 2);
+      k0_2 tagsFlow = this.getViewModel().templateTagsFlow;
+      CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleScopedCollector(tagsFlow, lifecycleOwner, null, binding, itemAdapter), 2);
+      k0_2 pairedTagsFlow = this.getViewModel().templateTagsFlow;
+      PagedFlow pagedCovers = this.getViewModel().pagedCovers;
+      PairCombineLambda combineLambda = new PairCombineLambda(1, null);
+      // Combines the tags flow with the paged covers into pairs via PairCombineLambda; the result
+      // feeds LifecycleUploadCollector.
+      h0_2 combinedFlow = new h0_2(pairedTagsFlow, pagedCovers, combineLambda);
+      CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleUploadCollector(combinedFlow, lifecycleOwner, null, binding), 2);
+   }
+
+   @Override
+   public final void G() {
+      // Set before logging, so the flag is updated even if logging throws.
+      this.l0 = true;
+      FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
+      BundleBuilder builder = new BundleBuilder(18);
+      // The template type goes under key "type_impression2" inside event "type_impression1".
+      builder.put("type_impression2", this.getViewModel().templateType);
+      firebaseAnalytics.logEvent("type_impression1", (Bundle)builder.bundle);
+   }
+}

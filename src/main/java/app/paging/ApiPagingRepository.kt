@@ -1,0 +1,30 @@
+package app.paging
+
+import app.api.PagingApi
+import app.device.TemplateRequest
+
+internal class ApiPagingRepository(
+    private val query: String?,
+    private val api: PagingApi<Any>
+) :
+    PagingRepository() {
+    /**
+     * Last page fetched; loadMore requests the one after it.
+     */
+    var currentPage: Int? = null
+    suspend fun fetchPage(page: Int?): List<Any> {
+        val currentPage = page ?: 1
+        val response = api.load(TemplateRequest(currentPage, query))
+        var data = if (response.isSuccess) {
+            response.data
+        } else {
+            null
+        }
+        // A failed response or null data gives an empty page.
+        if (data == null) {
+            data = emptyList()
+        }
+        this.currentPage = currentPage
+        return data
+    }
+}

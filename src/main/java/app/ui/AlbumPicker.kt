@@ -1,0 +1,21 @@
+package app.ui
+
+import com.video.face.ui.activities.CameraActivity
+import com.video.face.ui.activities.GalleryActivity
+import kotlinx.coroutines.CoroutineScope
+import model.JumpContext
+
+class AlbumPicker(
+    val activity: CameraActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val from = activity.currentJumpContext()
+        // CameraActivity is put first, ahead of the classes from the current context.
+        val context = JumpContext(listOf(CameraActivity::class.java) + from.classes)
+        val value = GalleryActivity.pickImage(activity, activity.pickOptions, context) as String?
+        if (value == null) {
+            return
+        }
+        activity.returnResult(value, "album")
+    }
+}

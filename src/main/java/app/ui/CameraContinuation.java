@@ -1,0 +1,26 @@
+package app.ui;
+
+import common.CameraCompanion;
+
+import continuations.ContinuationImpl;
+
+import coroutines.Continuation;
+
+public final class CameraContinuation extends ContinuationImpl {
+    public final CameraCompanion camera;
+    public Object result;
+    public int label;
+
+    public CameraContinuation(CameraCompanion cameraCompanion, Continuation continuation) {
+        super(continuation);
+        this.camera = cameraCompanion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of label is set before takePicture runs again with this continuation.
+        this.label |= 0x80000000;
+        return camera.takePicture(null, null, null, false, this);
+    }
+}

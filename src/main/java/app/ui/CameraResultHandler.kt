@@ -1,0 +1,18 @@
+package app.ui
+
+import com.video.face.ui.activities.CameraActivity
+import com.video.face.ui.activities.ManageFaceActivity
+import kotlinx.coroutines.CoroutineScope
+import app.dialog.AddFaceDialog
+import model.JumpContext
+
+suspend fun CameraResultHandler(scope: CoroutineScope, dialog: AddFaceDialog, activity: ManageFaceActivity) {
+    // This suspends until the camera screen returns. A null result means no capture, so nothing is
+    // processed.
+    val capture = CameraActivity.companion.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
+    if (capture != null) {
+        capture.processSingleFace(activity.viewModelLazy.value, capture.path, capture.from)
+    }
+    // The dialog is closed whether or not a capture came back
+    dialog.dismiss()
+}

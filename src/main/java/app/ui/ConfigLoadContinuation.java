@@ -1,0 +1,36 @@
+package app.ui;
+
+import coroutines.Continuation;
+import continuations.BaseContinuationImpl;
+import loading.Loader;
+
+/**
+ * Continuation class for the `load` method of [Loader].
+ *
+ *
+ * This is used internally by the Kotlin coroutine system to support
+ * `suspend` functions and the `label` state machine mechanism.
+ */
+public final class ConfigLoadContinuation extends BaseContinuationImpl {
+    public Object result;
+    public int label;
+    public final Loader owner;
+
+    public ConfigLoadContinuation(Loader loader, Continuation continuation) {
+
+        super(continuation);
+        this.owner = loader;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        this.result = obj;
+        // Setting label's sign bit marks a resume, per the coroutine state-machine convention.
+        // load is passed null because its state lives on this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+
+    }
+}

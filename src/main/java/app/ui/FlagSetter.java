@@ -1,0 +1,62 @@
+package app.ui;
+
+import app.inference.CoroutineUtils2;
+import app.paging.TemplateConstants;
+import state.StateHolder;
+import state.StateKey;
+import checks.Intrinsics;
+import lang.Unit;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+import functions.Function2;
+
+/**
+ * Suspend lambda that stores {@code true} under
+ * {@link TemplateConstants#FLAG_KEY} in the given state holder.
+ */
+public final class FlagSetter extends ContinuationImpl implements Function2 {
+    public Object value;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // The first argument must be a StateHolder, or this throws ClassCastException. A new
+        // instance per call keeps value from being shared.
+        FlagSetter anonymousClass1 = (FlagSetter) create((StateHolder) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
+        anonymousClass1.invokeSuspend(result);
+        return result;
+
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        FlagSetter anonymousClass1 = new FlagSetter(2, continuation);
+        anonymousClass1.value  = obj;
+        return anonymousClass1;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        CoroutineUtils2.throwOnFailure(obj);
+        StateHolder stateHolder = (StateHolder) this.value;
+        Boolean valueOf = Boolean.TRUE;
+        // getClass() throws NullPointerException here if the holder is null, before the key is
+        // touched.
+        stateHolder.getClass();
+        StateKey key = TemplateConstants.FLAG_KEY;
+        Intrinsics.checkNotNullParameter(key, "key");
+        // Always stores TRUE. Repeated calls overwrite the same key, so they change nothing
+        // further.
+        stateHolder.put(key, valueOf);
+        return Unit.INSTANCE;
+
+    }
+
+    public FlagSetter(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

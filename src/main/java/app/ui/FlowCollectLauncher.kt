@@ -1,0 +1,19 @@
+package app.ui
+
+import ed.TemplateBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class FlowCollectLauncher(
+    private val flow: Flow<Any>,
+    private val binding: TemplateBinding
+) {
+
+    suspend fun launch(scope: CoroutineScope) {
+        // A new value cancels the previous invoke if it is still suspended.
+        flow.collectLatest {
+            LoadImageSuspendLambda(it, scope, binding).invoke()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class FlowEmitCollector(private val flow: Flow<Resource<List<Production>>>, private val sink: ProgressDialog) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // collectLatest cancels the running VolumeUpdateCollector as soon as a newer value
+        // arrives.
+        flow.collectLatest { VolumeUpdateCollector(scope, sink).invoke(it) }
+    }
+}

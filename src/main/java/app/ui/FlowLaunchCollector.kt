@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class FlowLaunchCollector(
+    private val flow: Flow<Resource<List<Production>>>,
+    private val menuState: ProductionAdapter
+) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // collectLatest cancels the running ProductionListMapper as soon as a newer value arrives.
+        flow.collectLatest { ProductionListMapper(scope, menuState).invoke(it) }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import com.video.face.ui.activities.GalleryActivity
+import com.video.face.ui.activities.ManageFaceActivity
+import kotlinx.coroutines.CoroutineScope
+import app.dialog.AddFaceDialog
+import model.JumpContext
+
+suspend fun GalleryImportLauncher(scope: CoroutineScope, dialog: AddFaceDialog, activity: ManageFaceActivity) {
+    val images = GalleryActivity.companion.pickImages(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)))
+    // An empty selection skips processing. Several images are handled together and tagged as
+    // coming from "album".
+    if (images.isNotEmpty()) {
+        images.processMultipleFaces(activity.viewModelLazy.value, "album")
+    }
+    // The dialog is closed whether or not anything was picked
+    dialog.dismiss()
+}

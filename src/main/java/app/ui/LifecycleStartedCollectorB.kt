@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import ed.TemplateListHandler
+import app.device.Template
+import kotlinx.coroutines.flow.Flow
+
+class LifecycleStartedCollectorB(
+    private val flow: Flow<List<Template>>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val holder: TemplateListHandler
+) {
+
+    suspend fun collect() {
+        // Collects only while started; each restart builds a new TemplateListCollector and
+        // collects the flow again.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            TemplateListCollector(flow, holder).invoke()
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.feed.GalleryAdapter;
+import app.inference.CoroutineUtils2;
+
+import java.util.List;
+
+/**
+ * Delivers each emitted list to the gallery adapter.
+ */
+public final class ListDeliverySuspendLambda extends rf.h_2 implements xf.p_2 {
+    public Object result;
+    public final GalleryAdapter listener;
+    public final kotlinx.coroutines.e0_2 scope;
+
+    public ListDeliverySuspendLambda(kotlinx.coroutines.e0_2 scope, pf.g_2 continuation, GalleryAdapter galleryAdapter) {
+        super(2, continuation);
+        this.listener = galleryAdapter;
+        this.scope = scope;
+    }
+
+    @Override
+    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+        // A fresh instance per emission keeps each emitted value in its own result field rather
+        // than sharing one.
+        ListDeliverySuspendLambda listDeliverySuspendLambda = new ListDeliverySuspendLambda(this.scope, continuation, this.listener);
+        listDeliverySuspendLambda.result = value;
+        return listDeliverySuspendLambda;
+    }
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        ListDeliverySuspendLambda listDeliverySuspendLambda = (ListDeliverySuspendLambda) k(value, (pf.g_2) continuation);
+        lf.a0_2 unit = lf.a0_2.a;
+        listDeliverySuspendLambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        CoroutineUtils2.checkResult(value);
+        // The emitted value must be a List, or the cast throws.
+        List list = (List) this.result;
+        this.listener.s(list);
+        return lf.a0_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import app.dialog.ProgressDialog
+import com.video.face.ui.activities.MakeResultActivity
+import kotlinx.coroutines.flow.Flow
+
+class MakeResultLifecycleCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, private val dataSource: ProgressDialog, private val activity: MakeResultActivity) {
+    suspend operator fun invoke() {
+        // A fresh flow collector is built on every return to STARTED and cancelled on stop; the
+        // call suspends until the owner is destroyed.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            dataSource.let { dataSource ->
+                this@MakeResultLifecycleCollector.activity.let { activity ->
+                    MakeResultFlowCollector(flow, dataSource, activity)(this)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import app.dialog.ProgressDialog;
+import app.inference.CoroutineUtils2;
+
+import com.video.face.ui.activities.MakeResultActivity;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import intrinsics.Intrinsics;
+
+import lang.Unit;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Coroutine block that shows the progress dialog when it receives true and dismisses it when it
+ * receives false.
+ */
+public final class MakeResultProgressCollector extends SuspendLambda implements Function2 {
+    public Object value;
+    public final ProgressDialog progressDialog;
+    public final MakeResultActivity activity;
+    public final kotlinx.coroutines.e0_2 scope;
+
+    public MakeResultProgressCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, ProgressDialog progressDialog, MakeResultActivity makeResultActivity) {
+        super(2, continuation);
+        this.progressDialog = progressDialog;
+        this.activity = makeResultActivity;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        // Each call runs a fresh copy carrying the received value, so this instance's fields are
+        // never changed.
+        MakeResultProgressCollector collector = (MakeResultProgressCollector) this.create(input, ((Continuation) completion));
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        ProgressDialog dialog = this.progressDialog;
+        MakeResultActivity resultActivity = this.activity;
+        MakeResultProgressCollector collector = new MakeResultProgressCollector(this.scope, completion, dialog, resultActivity);
+        // The emitted value is kept here and cast to Boolean in invokeSuspend; a value of any
+        // other type fails that cast.
+        collector.value = input;
+        return collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any UI work.
+        CoroutineUtils2.throwOnFailure(result);
+        if (((Boolean) this.value).booleanValue()) {
+            FragmentManager fragmentManager = this.activity.c0.E();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
+            // The dialog is shown under the fragment tag "ProgressDialog".
+            Intrinsics.show(this.progressDialog, fragmentManager, "ProgressDialog");
+        } else {
+            Intrinsics.dismiss(this.progressDialog);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.inference.CoroutineUtils2;
+import app.paging.TemplateConstants;
+
+/**
+ * Sets the flag under FLAG_KEY to true in the given preferences.
+ */
+public final class PreferenceFlagSuspendLambda extends rf.h_2 implements xf.p_2 {
+    public Object preferences;
+
+    public PreferenceFlagSuspendLambda(int arity, pf.g_2 continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+        // The arity is fixed at 2 here, whatever the original constructor received.
+        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = new PreferenceFlagSuspendLambda(2, continuation);
+        preferenceFlagSuspendLambda.preferences = value;
+        return preferenceFlagSuspendLambda;
+    }
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = (PreferenceFlagSuspendLambda) k((b1.b_2) value, (pf.g_2) continuation);
+        lf.a0_2 unit = lf.a0_2.a;
+        preferenceFlagSuspendLambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        CoroutineUtils2.checkResult(value);
+        b1.b_2 mutablePreferences = (b1.b_2) this.preferences;
+        Boolean bool = Boolean.TRUE;
+        mutablePreferences.getClass();
+        b1.f_2 key = TemplateConstants.FLAG_KEY;
+        uc.a_2.i(key, "key");
+        // Writes the same value each time, so running it more than once leaves the same result.
+        mutablePreferences.d(key, bool);
+        return lf.a0_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import databinding.TemplateBinding
+
+suspend fun RepeatOnStartedCollector(lifecycleOwner: LifecycleOwner, stateFlow: Flow<Any?>, sink: TemplateBinding) =
+    lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // The block restarts each time the lifecycle reaches STARTED and is cancelled on STOPPED.
+        FlowCollectLauncher(stateFlow, sink)
+    }

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.inference.CoroutineUtils2;
+
+import continuation.Continuation;
+
+import databinding.ResultBinding;
+
+import files.FaceFile;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Same handling as ResultForwarder but bound to ResultBinding. The path of each non-null FaceFile
+ * is played in that binding's video view.
+ */
+public final class ResultForwarderSecondary extends coroutines.ContinuationImpl implements functions.Function2 {
+    public final ResultBinding binding;
+    public Object value;
+    public final CoroutineScope scope;
+
+    public ResultForwarderSecondary(CoroutineScope coroutineScope, Continuation continuation, ResultBinding resultBinding) {
+        super(2, continuation);
+        this.binding = resultBinding;
+        this.scope = coroutineScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ResultForwarderSecondary resultForwarderSecondary = (ResultForwarderSecondary) create(obj, (Continuation) obj2);
+        core.Unit unit = core.Unit.INSTANCE;
+        // The result of invokeSuspend is discarded and Unit returned, since the body always
+        // returns Unit without suspending.
+        resultForwarderSecondary.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ResultForwarderSecondary resultForwarderSecondary = new ResultForwarderSecondary(this.scope, continuation, this.binding);
+        resultForwarderSecondary.value = obj;
+        return resultForwarderSecondary;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils2.throwOnFailure(obj);
+        FaceFile faceFile = (FaceFile) this.value;
+        // A null file leaves the current playback untouched.
+        if (faceFile != null) {
+            this.binding.videoView.play(faceFile.path);
+        }
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import app.feed.GalleryAdapter
+
+class SettingsCollectorStarter(
+    private val flow: Flow<Any>,
+    private val lifecycleOwner: LifecycleOwner,
+    private val adapter: GalleryAdapter
+) {
+
+    suspend fun start() {
+        // Collection stops when the owner stops; each start builds a new SaveStateCollector over
+        // the same adapter.
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            SaveStateCollector(flow, adapter).collect()
+        }
+    }
+}

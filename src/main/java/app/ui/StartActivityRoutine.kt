@@ -1,0 +1,39 @@
+package app.ui
+
+import android.content.Intent
+import app.inference.CoroutineUtils2
+import com.video.face.ui.activities.PrivacyAgreeActivity
+import com.video.face.ui.activities.StartActivity
+import data.StartDataSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+class StartActivityRoutine(private val activity: StartActivity, private val dataSource: StartDataSource) {
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Only the first stored value is read; the preferences are not observed afterwards.
+        val needsAgreement = PreferenceMappingFlow(activity.dataStore.data, 5).first()
+        if (needsAgreement) {
+            activity.startActivity(Intent(activity, PrivacyAgreeActivity::class.java))
+            activity.finish()
+            // Return after finish so no ads are preloaded for an activity that is closing.
+            return
+        }
+
+        CoroutineUtils2.preloadAds(activity, "start", "feednav", "feedint")
+        val configManager = activity.configManager
+        val startDelay = configManager.settings.startDelaySeconds.value.toDuration(DurationUnit.SECONDS)
+
+        val splashJob = scope.async { StartupDelayTask(activity, startDelay).invoke() }
+        // join waits for the animation; splashJob runs alongside it and its result is awaited only
+        // afterwards.
+        scope.launch { SplashAnimationPlayer(dataSource, startDelay, splashJob).invoke() }.join()
+        val result = splashJob.await()
+
+        CoroutineUtils2.handleLoadResult(activity, result) { StartActivityRouter(activity).invoke() }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import databinding.TemplateResultBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+suspend fun TemplateFlowCollector3(scope: CoroutineScope, flow: Flow<Any?>, handler: TemplateResultBinding) =
+    flow.collect {
+        // The emitted value is unused, and each emission calls ResultForwarder again.
+        ResultForwarder(scope, handler)
+    }

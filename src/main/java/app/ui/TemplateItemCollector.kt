@@ -1,0 +1,15 @@
+package app.ui
+
+import app.device.Template
+import app.template.ActivityPrivacyAgreeBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
+
+class TemplateItemCollector(private val flow: Flow<Template?>, private val itemSink: ActivityPrivacyAgreeBinding) {
+    suspend fun collectIn(scope: CoroutineScope) {
+        // Each emitted template, null included, goes to TemplateItemUpdater. Suspends until
+        // completion.
+        flow.collect(TemplateItemUpdater(scope, itemSink))
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui
+
+import com.video.face.ui.activities.TemplateActivity
+import ed.TemplateBinding
+import app.device.Template
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+
+class TemplateSyncLauncher(
+    private val flow: Flow<List<Template>>,
+    private val activity: TemplateActivity,
+    private val binding: TemplateBinding
+) {
+
+    suspend fun launch() {
+        // A new list cancels the running sync, which ends its awaitCancellation, before syncing to
+        // that list.
+        flow.collectLatest { list ->
+            TemplatePageSync(activity, binding).sync(list)
+        }
+    }
+}

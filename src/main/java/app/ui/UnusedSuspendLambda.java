@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.inference.CoroutineUtils2;
+import lang.Unit;
+import coroutines.Continuation;
+import continuations.ContinuationImpl;
+import functions.Function1;
+
+/**
+ * Suspend lambda whose body does nothing.
+ */
+public final class UnusedSuspendLambda extends ContinuationImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+
+        // Builds a new instance per call. The body only calls throwOnFailure and returns Unit.
+        UnusedSuspendLambda anonymousClass1 = new UnusedSuspendLambda(1, (Continuation) obj);
+        Unit result = Unit.INSTANCE;
+        anonymousClass1.invokeSuspend(result);
+        return result;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineUtils2.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public UnusedSuspendLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import analytics.AnalyticsProvider;
+import app.dialog.UploadSuccessfulDialog;
+import app.face.pipeline.NoArgEvent;
+import app.face.pipeline.UploadEvent;
+import app.face.pipeline.UploadImageSuccessful;
+import app.inference.CommonUtils;
+import app.inference.CoroutineUtils2;
+
+import android.os.Bundle;
+
+import com.faceswap.magic.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.video.face.ui.activities.ManageFaceActivity;
+
+/**
+ * Reacts to each upload event for ManageFaceActivity.
+ */
+public final class UploadResultSuspendLambda extends rf.h_2 implements xf.p_2 {
+    public final ManageFaceActivity activity;
+    public Object result;
+    public final kotlinx.coroutines.e0_2 scope;
+
+    public UploadResultSuspendLambda(kotlinx.coroutines.e0_2 scope, pf.g_2 continuation, ManageFaceActivity manageFaceActivity) {
+        super(2, continuation);
+        this.activity = manageFaceActivity;
+        this.scope = scope;
+    }
+
+    @Override
+    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+        // A fresh instance per emission keeps each event in its own field.
+        UploadResultSuspendLambda uploadResultSuspendLambda = new UploadResultSuspendLambda(this.scope, continuation, this.activity);
+        uploadResultSuspendLambda.result = value;
+        return uploadResultSuspendLambda;
+    }
+
+    @Override
+    public final Object i(Object value, Object continuation) {
+        UploadResultSuspendLambda uploadResultSuspendLambda = (UploadResultSuspendLambda) k(value, (pf.g_2) continuation);
+        lf.a0_2 unit = lf.a0_2.a;
+        uploadResultSuspendLambda.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        CoroutineUtils2.checkResult(value);
+        UploadEvent uploadEvent = (UploadEvent) this.result;
+        // A success event logs an analytics event and shows the success dialog. Every other event
+        // shows a toast.
+        boolean z = uploadEvent instanceof UploadImageSuccessful;
+        ManageFaceActivity manageFaceActivity = this.activity;
+        if (z) {
+            FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
+            bc.e_2 builder = new bc.e_2(18);
+            // The parameter key "Face_success22" carries the event's from value under the
+            // "Face_success2" event.
+            builder.r("Face_success22", ((UploadImageSuccessful) uploadEvent).from);
+            analytics.a("Face_success2", (Bundle) builder.J);
+            UploadSuccessfulDialog dialog = new UploadSuccessfulDialog();
+            androidx.fragment.app.l0_2 fragmentManager = manageFaceActivity.c0.E();
+            uc.a_2.h(fragmentManager, "getSupportFragmentManager(...)");
+            // The tag "UploadSuccessfulDialog" identifies the dialog in the support fragment
+            // manager.
+            uc.a_2.E(dialog, fragmentManager, "UploadSuccessfulDialog");
+        } else {
+            int i10;
+            // SECOND shows uploaded_failed and FIRST shows no_face_tip. Any other event type
+            // reaches the throw, so a new UploadEvent kind needs its own branch here.
+            if (uc.a_2.d(uploadEvent, NoArgEvent.SECOND)) {
+                i10 = R.string.uploaded_failed;
+            } else {
+                if (!uc.a_2.d(uploadEvent, NoArgEvent.FIRST)) {
+                    throw new androidx.fragment.app.r_2();
+                }
+                i10 = R.string.no_face_tip;
+            }
+            CommonUtils.showToast(manageFaceActivity, i10);
+        }
+        return lf.a0_2.a;
+    }
+}

@@ -1,0 +1,111 @@
+package com.video.face.ui.activities;
+
+import helpers.ViewAttachHelper;
+import app.inference.CoroutineUtils2;
+
+import android.app.PictureInPictureParams;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.TextureView;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import binding.LayoutBinding;
+
+import bindings.TemplateListHandler;
+
+import kotlinx.coroutines.flow.d_2;
+
+import pip.PipParamsFactory;
+
+import media.VideoRatios;
+
+import coroutines.EmptyContext;
+
+import app.ui.ActivityHolderSupplier;
+import app.ui.LifecycleStartedCollectorB;
+import app.ui.SaveSuccessDialogShower2;
+import app.ui.SaveVideoResultBindingInflater;
+import screens.VideoResultLoader;
+import app.ui.ViewModelFactoryLambda;
+import app.ui.HiltActivityBase;
+
+import player.PlayerHost;
+
+import app.face.pipeline.TemplateResultViewModel;
+
+import functions.ViewInflater;
+
+import kotlinsupport.Intrinsics;
+
+import reflect.ClassRefs;
+
+import scopes.LifecycleScopes;
+
+/**
+ * Save-result screen. It supplies the player's TextureView and collects templateResultFlow into
+ * the binding.
+ */
+public final class SaveVideoResultActivity extends HiltActivityBase implements PlayerHost {
+    public static final int defaultMode = 0;
+
+    public final ViewModelLazy viewModelLazy;
+
+    public final SaveVideoResultBindingInflater inflater;
+
+    public SaveVideoResultActivity(){
+        super(5);
+
+        ViewModelFactoryLambda ownerLambda =
+                new ViewModelFactoryLambda(this, 8);
+
+        this.viewModelLazy = new ViewModelLazy(ClassRefs.kotlinClassOf(TemplateResultViewModel.class), new ViewModelFactoryLambda(this, 9), ownerLambda, new ActivityHolderSupplier(this, 4));
+
+        this.inflater = SaveVideoResultBindingInflater.INSTANCE;
+    }
+
+    @Override // player.PlayerHost
+    public final TextureView getPlayerView(){
+        // The binding class is TemplateListHandler. This cast must match what
+        // SaveVideoResultBindingInflater produces.
+        return ((TemplateListHandler)this.getViewBinding()).playerView.getTextureView();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle){
+        super.onCreate(bundle);
+        // Picture-in-picture params are set once in onCreate, on API 31 and above only.
+        if (Build.VERSION.SDK_INT >= 31){
+            PictureInPictureParams.Builder builder = PipParamsFactory.builderFor(VideoRatios.defaultRatio());
+            this.setPictureInPictureParams(builder.build());
+        }
+    }
+
+    @Override
+    public final ViewInflater getBindingInflater(){
+        return this.inflater;
+    }
+
+    @Override
+    public final void bindViews(LayoutBinding viewBinding){
+        TemplateListHandler binding = (TemplateListHandler)viewBinding;
+
+        binding.backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
+        binding.playerView.attach(this);
+        d_2 flow = ((TemplateResultViewModel)this.viewModelLazy.getValue()).templateResultFlow;
+        LifecycleStartedCollectorB task = new LifecycleStartedCollectorB(flow, this, null, binding);
+        CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task, 2);
+
+        View view = binding.videoViewLayout;
+        Intrinsics.checkNotNullExpressionValue(view, "videoViewLayout");
+        // VideoResultLoader runs only after videoViewLayout is attached.
+        ViewAttachHelper.launchWhenAttached(this, view, new VideoResultLoader(this, null));
+        // Fires whatever click listener videoViewLayout has at this point. This method sets none.
+        view.performClick();
+        // The success-dialog task is handed to the lifecycle scope last, after the other work has
+        // been started.
+        SaveSuccessDialogShower2 task2 = new SaveSuccessDialogShower2(this, null);
+        LifecycleScopes.lifecycleScope(this).c(task2);
+    }
+}

@@ -1,0 +1,17 @@
+package face.view;
+
+import android.view.ViewGroup;
+
+import functions.TriFunction;
+
+import app.screen.AbstractBindingViewHolder;
+
+/**
+ * Passes the parent and the inflater function unchanged to AbstractBindingViewHolder.
+ */
+public final class ItemManageFaceHolder extends AbstractBindingViewHolder {
+
+    public ItemManageFaceHolder(ViewGroup viewGroup, TriFunction triFunction) {
+        super(viewGroup, triFunction);
+    }
+}
