@@ -1,12 +1,17 @@
 package app.di;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl
-implements be.a_2,
-dagger.hilt.android.internal.managers.a_2,
-dagger.hilt.android.internal.managers.e_2,
+implements ActivityRetainedComponent,
+ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
 ge.a_2 {
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl = this;
     public final SingletonComponentImpl singletonComponent;
@@ -17,5 +22,15 @@ ge.a_2 {
         // DoubleCheck keeps one builder for the whole lifetime of this component, however often
         // get is called.
         this.builderProvider = DoubleCheck.provider(new ComponentBuilderProvider());
+    }
+
+    @Override
+    public final ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityCBuilder(this.singletonComponent, this);
+    }
+
+    @Override
+    public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (ActivityRetainedLifecycle)this.builderProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Provider;
 
 /**
@@ -10,6 +11,6 @@ public final class ComponentBuilderProvider
 implements Provider {
     @Override
     public final Object get() {
-        return new ee.g_2();
+        return new RetainedLifecycleImpl();
     }
 }

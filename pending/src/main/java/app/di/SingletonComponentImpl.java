@@ -1,7 +1,16 @@
 package app.di;
 
+import androidx.datastore.core.DataStore;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Holds one provider per singleton binding. Each is a SwitchingProvider id wrapped so its object
@@ -9,9 +18,10 @@ import dagger.internal.Provider;
  */
 public final class SingletonComponentImpl
 implements Base64DecodingContinuation,
-hd.a_2,
+di.PrefetchConfigSingleton,
 ce.a_2,
-dagger.hilt.android.internal.managers.c_2,
+ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+FragmentGetContextFix.FragmentGetContextFixEntryPoint,
 ge.a_2 {
     public final SingletonComponentImpl selfComponent = this;
     public final f2.f_2 applicationContextModule;
@@ -54,14 +64,8 @@ ge.a_2 {
         this.apiServiceProvider = provider;
         // Id 9 alone is not passed to DoubleCheck.provider. The check below wraps it instead.
         provider = new SwitchingProvider(this, 9);
-        Object uninitialized = he.d_2.c;
         // Wraps the provider in a single-instance check unless it is already caching.
-        if (!(provider instanceof he.d_2) && !(provider instanceof DoubleCheck)) {
-            he.d_2 singleCheck = new he.d_2();
-            singleCheck.b = he.d_2.c;
-            singleCheck.a = provider;
-            provider = singleCheck;
-        }
+        provider = SingleCheck.provider(provider);
         this.holderProvider = provider;
         provider = DoubleCheck.provider(new SwitchingProvider(this, 8));
         this.repositoryProvider = provider;
@@ -86,5 +90,19 @@ ge.a_2 {
         this.fileDaoProvider = provider;
         provider = DoubleCheck.provider(new SwitchingProvider(this, 13));
         this.syncProvider = provider;
+    }
+
+    public final DataStore getStore() {
+        return (DataStore)this.storeProvider.get();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

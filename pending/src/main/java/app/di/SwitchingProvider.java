@@ -23,16 +23,26 @@ import app.paging.TemplateDataModelPool;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.room.Room;
+
+import com.faceswap.magic.R;
+
 import com.video.face.db.Db;
 
 import dagger.internal.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
 import net.landevex.ApiInterceptor;
 import net.landevex.JsonBodyInterceptor;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 // Creates the singleton binding selected by id.
@@ -58,7 +68,7 @@ implements Provider {
             // Every branch that needs the application context checks it for null first, so a
             // missing context fails at provision time.
             ProvisionChecks.checkNotNull(context);
-            return new VideoTemplateRepository(context, (x0.j_2)this.singletonComponent.storeProvider.get(), (PagingApi)this.singletonComponent.apiServiceProvider.get(), (TemplateDataModelPool)this.singletonComponent.repositoryProvider.get());
+            return new VideoTemplateRepository(context, (DataStore)this.singletonComponent.storeProvider.get(), (PagingApi)this.singletonComponent.apiServiceProvider.get(), (TemplateDataModelPool)this.singletonComponent.repositoryProvider.get());
         }
         if (n == 1) {
             Context context = this.singletonComponent.applicationContextModule.J;
@@ -68,39 +78,39 @@ implements Provider {
         if (n == 2) {
             // The client comes from id 3, so PagingApi and VideoApi share one client and one
             // interceptor chain.
-            ah.c0_2 okHttpClient = (ah.c0_2)this.singletonComponent.okHttpClientProvider.get();
+            OkHttpClient okHttpClient = (OkHttpClient)this.singletonComponent.okHttpClientProvider.get();
             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-            y7.k_2 retrofitBuilder = new y7.k_2(3);
-            retrofitBuilder.K = okHttpClient;
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.client(okHttpClient);
             // This builder and the one for id 14 differ only in base URL and service type. A
             // change to the converter or client setup should go to both.
-            retrofitBuilder.a("https://api.app-backend.example");
-            od.a_2 converterFactory = TaskUtils.createConverterFactory(qd.a_2.a);
-            ((List)retrofitBuilder.M).add(converterFactory);
-            Object service = retrofitBuilder.d().b(PagingApi.class);
+            retrofitBuilder.baseUrl(this.singletonComponent.applicationContextModule.J.getString(R.string.api_base_url));
+            Converter.Factory converterFactory = TaskUtils.createConverterFactory(qd.a_2.a);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            Object service = retrofitBuilder.build().create(PagingApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "create(...)");
             return (PagingApi)service;
         }
         if (n == 3) {
             JsonBodyInterceptor baseParamsInterceptor = (JsonBodyInterceptor)this.singletonComponent.baseParamsInterceptorProvider.get();
-            nh.b_2 loggingInterceptor = (nh.b_2)this.singletonComponent.loggingInterceptorProvider.get();
+            HttpLoggingInterceptor loggingInterceptor = (HttpLoggingInterceptor)this.singletonComponent.loggingInterceptorProvider.get();
             ApiInterceptor apiInterceptor = (ApiInterceptor)this.singletonComponent.apiInterceptorProvider.get();
             Intrinsics.checkNotNullParameter(baseParamsInterceptor, "baseParamsInterceptor");
             Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
             Intrinsics.checkNotNullParameter(apiInterceptor, "apiInterceptor");
-            ah.b0_2 clientBuilder = new ah.b0_2();
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             Intrinsics.checkNotNullParameter(timeUnit, "unit");
-            clientBuilder.r = bh.b_2.b(timeUnit);
-            clientBuilder.s = bh.b_2.b(timeUnit);
-            clientBuilder.t = bh.b_2.b(timeUnit);
-            clientBuilder.u = bh.b_2.b(timeUnit);
+            clientBuilder.callTimeout(60, timeUnit);
+            clientBuilder.connectTimeout(30, timeUnit);
+            clientBuilder.readTimeout(30, timeUnit);
+            clientBuilder.writeTimeout(30, timeUnit);
             // Interceptors run in the order added, so logging sees requests after base params are
             // added but before the API interceptor runs.
-            clientBuilder.c.add(baseParamsInterceptor);
-            clientBuilder.c.add(loggingInterceptor);
-            clientBuilder.c.add(apiInterceptor);
-            return new ah.c0_2(clientBuilder);
+            clientBuilder.addInterceptor(baseParamsInterceptor);
+            clientBuilder.addInterceptor(loggingInterceptor);
+            clientBuilder.addInterceptor(apiInterceptor);
+            return clientBuilder.build();
         }
         if (n == 4) {
             TokenLoader tokenLoader = (TokenLoader)this.singletonComponent.prefsProvider.get();
@@ -112,8 +122,8 @@ implements Provider {
             return new TokenLoader(context);
         }
         if (n == 6) {
-            nh.b_2 loggingInterceptor = new nh.b_2();
-            loggingInterceptor.c = 1;
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             return loggingInterceptor;
         }
         if (n == 7) {
@@ -153,18 +163,18 @@ implements Provider {
             VideoApi videoApi = (VideoApi)this.singletonComponent.fileApiProvider.get();
             VideoDao videoDao = (VideoDao)this.singletonComponent.userDaoProvider.get();
             FaceDao faceDao = (FaceDao)this.singletonComponent.fileDaoProvider.get();
-            x0.j_2 dataStore = (x0.j_2)this.singletonComponent.storeProvider.get();
-            return new MaterialRepository(context, videoApi, videoDao, faceDao, dataStore);
+            DataStore dataStore = (DataStore)this.singletonComponent.storeProvider.get();
+            return new MaterialRepository(context, videoApi, faceDao, videoDao, dataStore);
         }
         if (n == 14) {
-            ah.c0_2 okHttpClient = (ah.c0_2)this.singletonComponent.okHttpClientProvider.get();
+            OkHttpClient okHttpClient = (OkHttpClient)this.singletonComponent.okHttpClientProvider.get();
             Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
-            y7.k_2 retrofitBuilder = new y7.k_2(3);
-            retrofitBuilder.K = okHttpClient;
-            retrofitBuilder.a("https://file.app-backend.example");
-            od.a_2 converterFactory = TaskUtils.createConverterFactory(qd.a_2.a);
-            ((List)retrofitBuilder.M).add(converterFactory);
-            Object service = retrofitBuilder.d().b(VideoApi.class);
+            Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+            retrofitBuilder.client(okHttpClient);
+            retrofitBuilder.baseUrl(this.singletonComponent.applicationContextModule.J.getString(R.string.file_base_url));
+            Converter.Factory converterFactory = TaskUtils.createConverterFactory(qd.a_2.a);
+            retrofitBuilder.addConverterFactory(converterFactory);
+            Object service = retrofitBuilder.build().create(VideoApi.class);
             Intrinsics.checkNotNullExpressionValue(service, "create(...)");
             return (VideoApi)service;
         }
@@ -172,19 +182,19 @@ implements Provider {
             // Both DAOs come from the single database instance built by id 16.
             Db db = (Db)this.singletonComponent.databaseProvider.get();
             Intrinsics.checkNotNullParameter(db, "db");
-            VideoDao videoDao = db.videoDao();
+            VideoDao videoDao = db.getVideoDao();
             ProvisionChecks.checkNotNull(videoDao);
             return videoDao;
         }
         if (n == 16) {
             Context context = this.singletonComponent.applicationContextModule.J;
             ProvisionChecks.checkNotNull(context);
-            return (Db)new q1.h0_2(context, Db.class, "app.db").b();
+            return (Db)Room.databaseBuilder(context, Db.class, "app.db").build();
         }
         if (n == 17) {
             Db db = (Db)this.singletonComponent.databaseProvider.get();
             Intrinsics.checkNotNullParameter(db, "db");
-            FaceDao faceDao = db.faceDao();
+            FaceDao faceDao = db.getFaceDao();
             ProvisionChecks.checkNotNull(faceDao);
             return faceDao;
         }

@@ -10,6 +10,9 @@ import app.observe.EmptyMarker;
 import app.observe.ObserveHost;
 import app.observe.ObserveOwner;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 public final class ViewComponentImpl
 implements DialogFragmentBinder,
 DialogScope,
@@ -19,7 +22,8 @@ DialogOwner,
 ObserveOwner,
 EmptyMarker,
 ObserveHost,
-ee.b_2,
+FragmentComponent,
+DefaultViewModelFactories.FragmentEntryPoint,
 ge.a_2 {
     /**
      * Despite its name, this field holds the ViewModelComponent passed to the constructor.
@@ -28,5 +32,10 @@ ge.a_2 {
 
     public ViewComponentImpl(ViewModelComponent viewModelComponent) {
         this.activityRetainedComponent = viewModelComponent;
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityRetainedComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -10,10 +10,18 @@ import app.activity.ThemeProvider;
 import app.activity.ViewBinder;
 import app.activity.ViewHolderOwner;
 
-import app.inference.ScopeHolder;
 import app.inference.TaskUtils;
+import app.ui.Marker2;
 
-import app.permission.PermissionRequest;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the singleton and activity-retained components and builds the view model factory from
@@ -29,8 +37,10 @@ ActivityBinder,
 ResultMarker,
 Marker,
 ActivityMarker,
-ee.a_2,
-dagger.hilt.android.internal.managers.h_2,
+Marker2,
+ActivityComponent,
+DefaultViewModelFactories.ActivityEntryPoint,
+FragmentComponentManager.FragmentComponentBuilderEntryPoint,
 ge.a_2 {
     public final ViewModelComponent viewModelComponentImpl = this;
     public final SingletonComponentImpl singletonComponent;
@@ -42,34 +52,36 @@ ge.a_2 {
     }
 
     // Builds the view model factory from the keys of the known view model classes.
-    public final ScopeHolder a() {
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
         // The size 11 matches the eleven keys added below. Keep the two in step when adding or
         // removing a view model.
         TaskUtils.checkNonNegative("expectedSize", 11);
-        l8.k_2 mapBuilder = new l8.k_2(11);
+        Map<String, Boolean> mapBuilder = new HashMap<>(11);
         Boolean bl = Boolean.TRUE;
         // Every key maps to TRUE. The keys follow the same order as ids 0 to 10 in
         // ViewModelSwitchingProvider.
-        mapBuilder.d("zd.b", bl);
-        mapBuilder.d("zd.c", bl);
-        mapBuilder.d("zd.j", bl);
-        mapBuilder.d("zd.k", bl);
-        mapBuilder.d("zd.n", bl);
-        mapBuilder.d("zd.e0", bl);
-        mapBuilder.d("zd.f0", bl);
-        mapBuilder.d("zd.l0", bl);
-        mapBuilder.d("zd.n0", bl);
-        mapBuilder.d("zd.x0", bl);
-        mapBuilder.d("zd.c1", bl);
-        ja.s1_2 map = mapBuilder.a();
-        he.b_2 viewModelKeys = new he.b_2(map);
+        mapBuilder.put("app.face.pipeline.FaceViewModel", bl);
+        mapBuilder.put("app.face.pipeline.JobViewModel", bl);
+        mapBuilder.put("app.face.pipeline.CreateViewModel", bl);
+        mapBuilder.put("app.face.pipeline.FaceStateViewModel", bl);
+        mapBuilder.put("app.face.pipeline.ConfigViewModel", bl);
+        mapBuilder.put("app.face.pipeline.EditViewModel", bl);
+        mapBuilder.put("app.face.pipeline.ProgressViewModel", bl);
+        mapBuilder.put("app.face.pipeline.MakeViewModel", bl);
+        mapBuilder.put("app.face.pipeline.TemplateResultViewModel", bl);
+        mapBuilder.put("app.face.pipeline.VideoListViewModel", bl);
+        mapBuilder.put("app.face.pipeline.TemplateViewModel", bl);
+        Map<Class<?>, Boolean> viewModelKeys = LazyClassKeyMap.of(mapBuilder);
         ActivityRetainedComponentImpl activityRetainedComponentImpl = this.activityRetainedComponent;
         SingletonComponentImpl singletonComponentImpl = this.singletonComponent;
-        // Built anew on every call to a, so each returned holder gets its own PermissionRequest.
-        PermissionRequest permissionRequest = new PermissionRequest(singletonComponentImpl, activityRetainedComponentImpl);
-        ScopeHolder scopeHolder = new ScopeHolder();
-        scopeHolder.viewModelKeys = viewModelKeys;
-        scopeHolder.delegateFactory = permissionRequest;
-        return scopeHolder;
+        // Built anew on every call, so each returned factory gets its own builder.
+        ViewModelCBuilder viewModelCBuilder = new ViewModelCBuilder(singletonComponentImpl, activityRetainedComponentImpl);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelCBuilder);
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this);
     }
 }

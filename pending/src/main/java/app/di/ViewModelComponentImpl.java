@@ -1,17 +1,29 @@
 package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Scope for one SavedStateHandle, shared by the eleven view model providers below.
  */
 public final class ViewModelComponentImpl
-implements ee.e_2,
+implements ViewModelComponent,
+HiltViewModelFactory.ViewModelFactoriesEntryPoint,
 ge.a_2 {
     public final SavedStateHandle savedStateHandle;
     /**
      * Field names don't follow the types built. Provider id N builds the class for key N in
-     * ViewModelComponent.a; for example, loginViewModelProvider (id 0) builds zd.b_2.
+     * ViewModelComponent; for example, loginViewModelProvider (id 0) builds FaceViewModel.
      */
     public final ViewModelSwitchingProvider loginViewModelProvider;
     public final ViewModelSwitchingProvider mainViewModelProvider;
@@ -40,5 +52,28 @@ ge.a_2 {
         this.recordViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 8);
         this.searchViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 9);
         this.videoViewModelProvider = new ViewModelSwitchingProvider(singletonComponentImpl, this, 10);
+    }
+
+    @Override
+    public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+        // The keys follow ViewModelComponent's key list, provider id N for key N.
+        Map<String, Provider<ViewModel>> map = new HashMap<>(11);
+        map.put("app.face.pipeline.FaceViewModel", (Provider) this.loginViewModelProvider);
+        map.put("app.face.pipeline.JobViewModel", (Provider) this.mainViewModelProvider);
+        map.put("app.face.pipeline.CreateViewModel", (Provider) this.settingsViewModelProvider);
+        map.put("app.face.pipeline.FaceStateViewModel", (Provider) this.callViewModelProvider);
+        map.put("app.face.pipeline.ConfigViewModel", (Provider) this.contactViewModelProvider);
+        map.put("app.face.pipeline.EditViewModel", (Provider) this.faceViewModelProvider);
+        map.put("app.face.pipeline.ProgressViewModel", (Provider) this.historyViewModelProvider);
+        map.put("app.face.pipeline.MakeViewModel", (Provider) this.profileViewModelProvider);
+        map.put("app.face.pipeline.TemplateResultViewModel", (Provider) this.recordViewModelProvider);
+        map.put("app.face.pipeline.VideoListViewModel", (Provider) this.searchViewModelProvider);
+        map.put("app.face.pipeline.TemplateViewModel", (Provider) this.videoViewModelProvider);
+        return LazyClassKeyMap.of(map);
+    }
+
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

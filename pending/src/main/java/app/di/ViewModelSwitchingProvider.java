@@ -1,5 +1,6 @@
 package app.di;
 
+import app.face.pipeline.*;
 import app.face.submit.MaterialRepository;
 import app.face.submit.VideoTemplateRepository;
 
@@ -19,7 +20,7 @@ public final class ViewModelSwitchingProvider
 implements Provider {
     /**
      * Ids 0 to 10 match the order of provider fields in ViewModelComponentImpl and the order of
-     * keys in ViewModelComponent.a.
+     * keys in ViewModelComponent.getHiltInternalFactoryFactory.
      */
     public final SingletonComponentImpl singletonComponent;
     public final ViewModelComponentImpl viewModelComponent;
@@ -43,12 +44,12 @@ implements Provider {
             // share one SavedStateHandle.
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.b_2(savedStateHandle, materialRepository);
+            return new FaceViewModel(savedStateHandle, materialRepository);
         }
         if (n == 1) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.c_2(savedStateHandle, materialRepository);
+            return new JobViewModel(savedStateHandle, materialRepository);
         }
         if (n == 2) {
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
@@ -56,49 +57,49 @@ implements Provider {
             // here rather than inside the view model.
             Application application = CoroutineUtils.asApplication(singletonComponentImpl.applicationContextModule.J);
             ProvisionChecks.checkNotNull(application);
-            return new zd.j_2(materialRepository, application);
+            return new CreateViewModel(materialRepository, application);
         }
         if (n == 3) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
-            return new zd.k_2(savedStateHandle);
+            return new FaceStateViewModel(savedStateHandle);
         }
         if (n == 4) {
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
             VideoTemplateRepository videoTemplateRepository = (VideoTemplateRepository)singletonComponentImpl.dataSourceProvider.get();
-            return new zd.n_2(materialRepository, videoTemplateRepository);
+            return new ConfigViewModel(materialRepository, videoTemplateRepository);
         }
         if (n == 5) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
             Application application = CoroutineUtils.asApplication(singletonComponentImpl.applicationContextModule.J);
             ProvisionChecks.checkNotNull(application);
-            return new zd.e0_2(savedStateHandle, materialRepository, application);
+            return new EditViewModel(savedStateHandle, materialRepository, application);
         }
         if (n == 6) {
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.f0_2(materialRepository);
+            return new ProgressViewModel(materialRepository);
         }
         if (n == 7) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.l0_2(savedStateHandle, materialRepository);
+            return new MakeViewModel(savedStateHandle, materialRepository);
         }
         if (n == 8) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.n0_2(savedStateHandle, materialRepository);
+            return new TemplateResultViewModel(savedStateHandle, materialRepository);
         }
         if (n == 9) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             MaterialRepository materialRepository = (MaterialRepository)singletonComponentImpl.syncProvider.get();
-            return new zd.x0_2(savedStateHandle, materialRepository);
+            return new VideoListViewModel(savedStateHandle, materialRepository);
         }
         // Id 10 is the only view model that takes the data model pool and the template repository.
         if (n == 10) {
             SavedStateHandle savedStateHandle = viewModelComponentImpl.savedStateHandle;
             TemplateDataModelPool templateDataModelPool = (TemplateDataModelPool)singletonComponentImpl.repositoryProvider.get();
             VideoTemplateRepository videoTemplateRepository = (VideoTemplateRepository)singletonComponentImpl.dataSourceProvider.get();
-            return new zd.c1_2(savedStateHandle, templateDataModelPool, videoTemplateRepository);
+            return new TemplateViewModel(savedStateHandle, templateDataModelPool, videoTemplateRepository);
         }
         // Any id outside 0 to 10 fails here, with the id as the message.
         throw new AssertionError(this.id);

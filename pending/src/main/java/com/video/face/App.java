@@ -11,11 +11,7 @@ import adsclient.SettingManagerProxy;
 
 import android.os.RemoteException;
 
-import camera.FotoapparatCache;
-
-import collection.RefIterator;
-import collection.RefIteratorImpl;
-import collection.WeakRefList;
+import app.api.FotoapparatCache;
 
 import com.google.android.gms.internal.ads.aw;
 import com.google.android.gms.internal.ads.fw;
@@ -36,20 +32,16 @@ import app.core.AppScope;
 import app.inference.CoroutineUtils2;
 
 import app.di.HiltApplicationBase;
+import app.di.NetworkManager;
 import app.di.NetworkWatcher;
 
-import image.ImageLoaderHolder;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.datastore.core.DataStore;
 
-import imageloader.ImageLoaderProvider;
-
-import java.lang.ref.WeakReference;
+import coil.Coil;
+import coil.ImageLoaderFactory;
 
 import runtime.NullChecks;
-
-import storage.AppDataStore;
-
-import support.AppDelegate;
-import support.AppDelegateImpl;
 
 import app.ads2.TemplateCache;
 
@@ -58,11 +50,13 @@ public final class App extends HiltApplicationBase {
 
     public VideoTemplateRepository configManager;
 
-    public ImageLoaderProvider imageLoaderFactory;
+    public ImageLoaderFactory imageLoaderFactory;
 
     public FotoapparatCache fotoapparatCache;
 
-    public AppDataStore dataStore;
+    public DataStore dataStore;
+
+    public NetworkManager networkManager;
 
     /**
      * Forcing night mode 2 here sets it before activities exist and also reapplies it to any
@@ -70,21 +64,7 @@ public final class App extends HiltApplicationBase {
      */
     public App() {
         // Switch the default night mode to 2 and reapply it to every live delegate.
-        if (AppDelegate.defaultNightMode != 2) {
-            AppDelegate.defaultNightMode = 2;
-            // Walk the delegate list under its lock so it cannot change mid-iteration; cleared
-            // weak references are skipped.
-            synchronized (AppDelegate.delegatesLock) {
-                WeakRefList delegates = AppDelegate.activityDelegates;
-                RefIterator iterator = new RefIteratorImpl(delegates);
-                while (iterator.hasNext()) {
-                    AppDelegate delegate = (AppDelegate) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((AppDelegateImpl) delegate).applyDayNight(true, true);
-                    }
-                }
-            }
-        }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
     }
 
     /**
@@ -152,20 +132,18 @@ public final class App extends HiltApplicationBase {
     @Override // app.di.HiltApplicationBase, android.app.Application
     public void onCreate() {
         super.onCreate();
-        ImageLoaderProvider imageLoaderFactory = this.imageLoaderFactory;
+        ImageLoaderFactory imageLoaderFactory = this.imageLoaderFactory;
         // The factory must be set by the time super.onCreate() returns; otherwise this throws.
         if (imageLoaderFactory == null) {
             NullChecks.throwUninitialized("imageLoaderFactory");
             throw null;
         }
         // Install the factory and drop any cached loader so the next use rebuilds it.
-        synchronized (ImageLoaderHolder.class) {
-            ImageLoaderHolder.loaderFactory = imageLoaderFactory;
-            ImageLoaderHolder.loader = null;
-        }
+        Coil.setImageLoader(imageLoaderFactory);
         // Ads start before the activity tracker is registered and before the template sync.
         initializeAds();
-        registerActivityLifecycleCallbacks(ActivityTracker.instance);
+        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        this.networkManager = new NetworkManager(this);
         VideoTemplateRepository configManager = this.configManager;
         if (configManager != null) {
             // The one-off fetch goes through runBlocking before the periodic sync and network

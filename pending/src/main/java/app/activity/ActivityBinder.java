@@ -1,0 +1,5 @@
+package app.activity;
+
+/** An activity injector of the activity component. */
+public interface ActivityBinder {
+}
