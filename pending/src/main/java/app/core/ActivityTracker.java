@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.inference.CoroutineUtils;
+import app.inference.ListHelpers;
 import app.screen.BaseActivity;
 
 import com.video.face.ui.activities.PrivacyAgreeActivity;
@@ -16,9 +16,9 @@ import java.util.Stack;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.k0_2;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.y0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Tracks the current activity stack and counts how many activities are started at any given time
@@ -30,11 +30,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
      * Holds every created activity until onActivityDestroyed removes it.
      */
     public static final ActivityTracker INSTANCE = new ActivityTracker();
+    public static final ActivityTracker instance = INSTANCE;
 
     public static final Stack<Activity> activities = new Stack<>();
-    public static final y0 _startedCount = o0_2.b(0);
-    public static final k0_2 startedCountFlow = new k0_2(_startedCount);
-    public static final List<Class<?>> excludedActivities = CoroutineUtils.listOf(new Class<?>[]{StartActivity.class, com.video.face.ui.activities.PrivacyAgreeActivity.class});
+    public static final MutableStateFlow<Integer> _startedCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
+    public static final StateFlow<Integer> startedCountFlow = FlowKt.asStateFlow(_startedCount);
+    public static final List<Class<?>> excludedActivities = ListHelpers.listOf(new Class<?>[]{StartActivity.class, com.video.face.ui.activities.PrivacyAgreeActivity.class});
 
     public static boolean firstLaunch = true;
 
@@ -53,15 +54,15 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The start screen is relaunched only when the count is 0 (no activity of the app is
         // started), suppressStart is false and the activity isn't excluded. So suppressStart skips
         // one such relaunch, and any start that doesn't relaunch clears it.
-        if (suppressStart || ((Number) startedCountFlow.J.getValue()).intValue() != 0 || CollectionsKt.contains(excludedActivities, activity.getClass())) {
+        if (suppressStart || ((Number) startedCountFlow.getValue()).intValue() != 0 || CollectionsKt.contains(excludedActivities, activity.getClass())) {
             suppressStart = false;
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).foregroundState.k(Boolean.TRUE);
+                ((BaseActivity) activity).loadingState.setValue(Boolean.TRUE);
             }
         } else {
             // Returning from the background: show the start screen again.
             if (activity instanceof BaseActivity) {
-                ((BaseActivity) activity).foregroundState.k(Boolean.FALSE);
+                ((BaseActivity) activity).loadingState.setValue(Boolean.FALSE);
             }
             Intent intent = new Intent(activity, StartActivity.class);
             intent.putExtra("isHotIn", true);
@@ -70,7 +71,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Incremented after the check, so the check sees the count from before this start. Android
         // starts the next activity before stopping the previous one, so moving between screens
         // goes 1, 2, 1 and never reaches 0.
-        _startedCount.k(((Number) _startedCount.getValue()).intValue() + 1);
+        _startedCount.setValue(((Number) _startedCount.getValue()).intValue() + 1);
     }
 
     @Override
@@ -83,9 +84,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        _startedCount.k(((Number) _startedCount.getValue()).intValue() - 1);
+        _startedCount.setValue(((Number) _startedCount.getValue()).intValue() - 1);
         if (activity instanceof BaseActivity) {
-            ((BaseActivity) activity).foregroundState.k(Boolean.FALSE);
+            ((BaseActivity) activity).loadingState.setValue(Boolean.FALSE);
         }
     }
 

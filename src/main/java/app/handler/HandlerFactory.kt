@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class HandlerFactory {
     companion object {
@@ -38,7 +39,7 @@ abstract class HandlerFactory {
         // Null when the main-looper handler cannot be created
         private val mainDispatcher = runCatching {
             // runCatching also absorbs reflection failures from asyncHandler.
-            Base64DecodingContinuation(asyncHandler(Looper.getMainLooper()))
+            asyncHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 }
