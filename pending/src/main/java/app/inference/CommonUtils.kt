@@ -3,8 +3,28 @@ package app.inference
 import android.content.Context
 import android.content.ContextWrapper
 import android.widget.Toast
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import dagger.hilt.android.flags.FragmentGetContextFix
+import java.io.InputStream
+import java.io.OutputStream
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CompletionHandler
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.SerializationStrategy
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.capturedKClass
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.decodeFromStream as jsonDecodeFromStream
+import kotlinx.serialization.json.encodeToStream as jsonEncodeToStream
 import app.ads2.TemplateFlowAdapter
-import app.di.SingletonComponentImpl
 import app.paging.TemplateConstants
 import app.paging.TemplateDataRequest
 import app.serialization.JsonProvider
@@ -19,18 +39,19 @@ object CommonUtils {
      * Reading first means the first save on a new calendar day stores 1, because an older day's
      * count reads as 0.
      */
-    suspend fun x0.j_2.saveTodayCount() {
+    suspend fun DataStore<Preferences>.saveTodayCount() {
         val time = System.currentTimeMillis()
         val currentCount = getCountToday()
         val dailyCount = DailyCount(time, currentCount + 1)
-        val encoded = JsonProvider.json.b(DailyCount.serializer(), dailyCount)
+        val encoded = JsonProvider.json.encodeToString(DailyCount.serializer(), dailyCount)
         val request = TemplateDataRequest(TemplateConstants.DAILY_COUNT_KEY, encoded, null)
-        a(b1.i_2(request, null))
+        @Suppress("UNCHECKED_CAST")
+        edit(request as suspend (MutablePreferences) -> Unit)
     }
 
-    suspend fun x0.j_2.getCountToday(): Int {
+    suspend fun DataStore<Preferences>.getCountToday(): Int {
         val result = FlowSupport.firstValue(
-            TemplateFlowAdapter(b(), TemplateConstants.DAILY_COUNT_KEY, 0)
+            TemplateFlowAdapter(data, TemplateConstants.DAILY_COUNT_KEY, 0)
         ) as DailyCount?
         if (result == null) return 0
 
@@ -59,27 +80,14 @@ object CommonUtils {
         }
     }
 
-    fun <T> rg.c_2.decodeFromStream(deserializer: ng.a_2<T>, stream: sg.q_2): T {
-        val buffer = sg.j_2.c.b(16384)
-        val input = if (!a.o) {
-            sg.i0_2(stream, buffer)
-        } else {
-            sg.j0_2(stream, buffer)
-        }
-        // A throw from decoding or from input.p() still reaches input.F() before leaving.
-        try {
-            val result = sg.k0_2(this, sg.q0_2.OBJ, input, deserializer.a(), null).D(deserializer)
-            input.p()
-            return result
-        } finally {
-            input.F()
-        }
+    @OptIn(ExperimentalSerializationApi::class)
+    fun <T> Json.decodeFromStream(deserializer: DeserializationStrategy<T>, stream: InputStream): T {
+        return jsonDecodeFromStream(deserializer, stream)
     }
 
-    fun <T> rg.c_2.encodeToStream(stream: sg.a0_2, serializer: ng.h_2<T>, value: T) {
-        val output = if (a.e) sg.p_2(stream, this) else sg.m_2(stream)
-        sg.l0_2(output, this, sg.q0_2.OBJ,
-            arrayOfNulls<rg.r_2>(sg.q0_2.Q.g())).f(serializer, value)
+    @OptIn(ExperimentalSerializationApi::class)
+    fun <T> Json.encodeToStream(stream: OutputStream, serializer: SerializationStrategy<T>, value: T) {
+        jsonEncodeToStream(serializer, value, stream)
     }
 
     fun Char.equalsChar(other: Char, ignoreCase: Boolean): Boolean {
@@ -99,8 +107,8 @@ object CommonUtils {
      * A primitive class becomes its wrapper (int gives java.lang.Integer); other classes come back
      * unchanged.
      */
-    fun dg.b_2<*>.toBoxedClass(): Class<*> {
-        val result = (this as yf.c_2).a()
+    fun KClass<*>.toBoxedClass(): Class<*> {
+        val result = this.java
         if (!result.isPrimitive)
             return result
         when (result.name) {
@@ -118,31 +126,27 @@ object CommonUtils {
     }
 
     // Bit 1 of the mask resets the first flag to false, bit 2 sets the second flag
-    fun callWithDefaults(target: kotlinx.coroutines.h1_2, cancelCurrent: Boolean, priority: kotlinx.coroutines.l1_2, mask: Int): kotlinx.coroutines.q0_2 {
+    @OptIn(InternalCoroutinesApi::class)
+    fun callWithDefaults(target: Job, cancelCurrent: Boolean, priority: CompletionHandler, mask: Int): DisposableHandle {
         // For example, mask 3 passes false and true whatever cancelCurrent is, while mask 0 passes
         // cancelCurrent and false.
-        return target.J(if ((mask and 1) != 0) false else cancelCurrent, (mask and 2) != 0, priority)
+        return target.invokeOnCompletion(if ((mask and 1) != 0) false else cancelCurrent, (mask and 2) != 0, priority)
     }
 
-    fun createCoroutineStarter(start: lf.h_2, block: xf.a_2): lf.g_2 {
+    @JvmStatic
+    fun createCoroutineStarter(start: LazyThreadSafetyMode, block: () -> Any?): Lazy<Any?> {
         // Only ordinals 0 to 2 are handled; any other start value throws.
         return when (start.ordinal) {
-            0 -> lf.m_2(block)
-            1 -> lf.l_2().apply {
-                J = block
-                K = lf.w_2.a
-            }
-            2 -> lf.b0_2().apply {
-                J = block
-                K = lf.w_2.a
-            }
-            else -> throw androidx.fragment.app.r_2()
+            0 -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, block)
+            1 -> lazy(LazyThreadSafetyMode.PUBLICATION, block)
+            2 -> lazy(LazyThreadSafetyMode.NONE, block)
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
     fun isWhitespaceOrSpace(c: Char): Boolean {
         // A character passing either check counts, so the no-break space (U+00A0) is accepted.
-        return c.isWhitespace() || c.isSpaceChar()
+        return c.isWhitespace() || Character.isSpaceChar(c)
     }
 
     /**
@@ -162,8 +166,8 @@ object CommonUtils {
     }
 
     suspend fun catchAndCollect(
-        collector: kotlinx.coroutines.flow.a1_2,
-        action: suspend kotlinx.coroutines.flow.a1_2.(Throwable?) -> Unit,
+        collector: FlowCollector<*>,
+        action: suspend FlowCollector<*>.(Throwable?) -> Unit,
         cause: Throwable?
     ) {
         try {
@@ -194,33 +198,25 @@ object CommonUtils {
                 finalException = RuntimeException("Exception while trying to handle coroutine exception", t)
                 finalException.addSuppressed(exception)
             }
-            kotlinx.coroutines.d0_2.a(context, finalException)
+            Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, finalException) }
             return
         }
-        kotlinx.coroutines.d0_2.a(context, exception)
+        Thread.currentThread().let { it.uncaughtExceptionHandler.uncaughtException(it, exception) }
     }
 
-    val og.g_2.kClass: dg.b_2<*>?
-        get() = when (this) {
-            is og.b_2 -> b
-            is qg.g1_2 -> a.kClass
-            else -> null
-        }
+    @OptIn(ExperimentalSerializationApi::class)
+    val SerialDescriptor.kClass: KClass<*>?
+        get() = capturedKClass
 
+    @JvmStatic
     fun shouldSkipFragmentContextFix(context: Context): Boolean {
-        EntryPointAccess.get(ce.a_2::class.java, ApplicationAccess.from(context.applicationContext)) as SingletonComponentImpl
-        ja.v0_2.L
-        val flags = ja.t1_2.S
-        bc.b_2.d(flags.Q <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
         // With no binding, the result defaults to true.
-        if (flags.isEmpty()) {
-            return true
-        }
-        return (flags.r_4() as ja.a_2).next() as Boolean
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context)
     }
 
-    fun ContextWrapper.showToast(resId: Int) {
-        Toast.makeText(this, resId, Toast.LENGTH_SHORT).show()
+    @JvmStatic
+    fun showToast(context: ContextWrapper, resId: Int) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
     }
 
 }
