@@ -1,0 +1,7 @@
+package meta;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/** Stands for kotlinx.serialization.descriptors.SerialDescriptor. */
+public interface Descriptor extends SerialDescriptor {
+}

@@ -1,0 +1,7 @@
+package serial;
+
+import kotlinx.serialization.KSerializer;
+
+/** Stands for kotlinx.serialization.KSerializer. */
+public interface Serializer<T> extends KSerializer<T> {
+}
