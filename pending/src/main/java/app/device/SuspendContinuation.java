@@ -1,7 +1,7 @@
 package app.device;
 
-public final class SuspendContinuation extends rf.c_2 {
-    public ae.d_2 L$0;
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public app.faces.TokenLoader L$0;
     public String L$1;
     public String L$2;
     public long J$0;
@@ -9,13 +9,13 @@ public final class SuspendContinuation extends rf.c_2 {
     public int label;
     public final DeviceInfoCollector this$0;
 
-    public SuspendContinuation(DeviceInfoCollector deviceInfoCollector, pf.g_2 completion) {
+    public SuspendContinuation(DeviceInfoCollector deviceInfoCollector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = deviceInfoCollector;
     }
 
     @Override
-    public final Object m(Object outcome) {
+    public final Object invokeSuspend(Object outcome) {
         this.result = outcome;
         // Setting the sign bit leaves the lower bits of label intact before this object is handed
         // back to collect.

@@ -2,7 +2,7 @@ package app.device;
 
 import app.inference.z0_2;
 
-@ng.f_2
+@kotlinx.serialization.Serializable
 public final class QueryVideoJobRequest {
     public static final QueryVideoJobRequestCompanion Companion = new QueryVideoJobRequestCompanion();
     public final String jobId;
@@ -38,7 +38,7 @@ public final class QueryVideoJobRequest {
     public QueryVideoJobRequest(int seen0, String jobId) {
         // jobId is required when decoding
         if (1 != (seen0 & 1)) {
-            z0_2.q(seen0, 1, SocketAdapter.INSTANCE.a());
+            z0_2.q(seen0, 1, QueryVideoJobRequestSerializer.instance.getDescriptor());
             throw null;
         }
         this.jobId = jobId;

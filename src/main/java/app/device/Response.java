@@ -2,7 +2,7 @@ package app.device;
 
 import qg.z0_2;
 
-@ng.f_2
+@kotlinx.serialization.Serializable
 public final class Response<T> {
     public static final ResponseCompanion Companion = new ResponseCompanion();
     /**
@@ -10,7 +10,7 @@ public final class Response<T> {
      * decoding constructor uses it to report missing fields.
      */
     public static final z0_2 DESCRIPTOR;
-    public final Object data;
+    public final T data;
     public final String msg;
     public final int statusCode;
 
@@ -22,7 +22,7 @@ public final class Response<T> {
         DESCRIPTOR = serialDescriptor;
     }
 
-    public Response(int seen0, int statusCode, String msg, Object data) {
+    public Response(int seen0, int statusCode, String msg, T data) {
         // all three fields are required when decoding
         if (7 != (seen0 & 7)) {
             a9.z0_2.q(seen0, 7, DESCRIPTOR);

@@ -2,7 +2,7 @@ package app.device;
 
 import app.inference.ContinuationKt;
 
-@ng.f_2
+@kotlinx.serialization.Serializable
 public final class UploadImageModel {
     public static final UploadImageModelCompanion Companion = new UploadImageModelCompanion();
     public final String url;

@@ -4,18 +4,18 @@ import app.inference.MissingFields;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ModelCreator;
+import gd.ParcelCreator;
 import runtime.Checks;
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Update prompt data. It can be read from serialized input and passed between Android components
  * as a Parcelable.
  */
-@SerializableModel
+@Serializable
 public final class ForceUpdate implements Parcelable {
     public static final ForceUpdateCompanion Companion = new ForceUpdateCompanion();
-    public static final Parcelable.Creator<ForceUpdate> CREATOR = new ModelCreator(2);
+    public static final Parcelable.Creator<ForceUpdate> CREATOR = new ParcelCreator(2);
     public final Boolean isForce;
     public final int appVerMin;
     public final int appVerMax;

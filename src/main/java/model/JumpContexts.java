@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class JumpContexts {
     public static final JumpContext EMPTY = new JumpContext(EmptyLists.EMPTY);
+    public static final JumpContext DEFAULT = EMPTY;
 
     // compares each given class with the entry at the same position of the context's list
     public static final boolean matchesTypes(JumpContext jumpContext, Class... classes) {

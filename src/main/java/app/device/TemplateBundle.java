@@ -5,17 +5,19 @@ import app.inference.MissingFields;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
+
 import collections.EmptyLists;
 import generated.ListValueSerializer;
 import runtime.Checks;
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 import serial.Serializer;
 
 /**
  * Decoded form of the ConfigModel structure. adCfgs and videoType default to an empty list when
  * absent. The six other fields are required but may hold null.
  */
-@SerializableModel
+@Serializable
 public final class TemplateBundle {
     public static final TemplateBundleCompanion Companion = new TemplateBundleCompanion();
     /**
@@ -72,6 +74,49 @@ public final class TemplateBundle {
         this.setShowGapInt = setShowGapInt;
         this.loadingTime = loadingTime;
         this.gapTimeGet = gapTimeGet;
+    }
+
+    /** The serializer, as Kotlin callers ask a serializable class for it. */
+    public static KSerializer<TemplateBundle> serializer() {
+        return Companion.serializer();
+    }
+
+    // The config under the names its consumers use, in the same order as the fields.
+    public final List<AdCfg> getAdConfigs() {
+        return this.adCfgs;
+    }
+
+    public final List<VideoType> getTemplateTitles() {
+        return this.videoType;
+    }
+
+    /** The category ids of videoType, in order: the paging keys. */
+    public final List<String> getKeys() {
+        List<String> keys = new java.util.ArrayList<>();
+        for (Object type : this.videoType) {
+            keys.add(((VideoType) type).getId());
+        }
+        return keys;
+    }
+
+    public final Integer getTemplateIds() {
+        return this.noShowAfterMaxClick;
+    }
+
+    public final Integer getTemplatePreviews() {
+        return this.setShowGapNav;
+    }
+
+    public final Integer getTemplateCovers() {
+        return this.setShowGapInt;
+    }
+
+    public final Integer getTemplateSizes() {
+        return this.loadingTime;
+    }
+
+    public final Integer getRefreshInterval() {
+        return this.gapTimeGet;
     }
 
     @Override
@@ -131,6 +176,6 @@ public final class TemplateBundle {
     static {
         // Slot 0 decodes a list of elements through AdCfgSerializer, and slot 2 uses
         // VideoTypeSerializer.
-        serializers = new Serializer[]{new ListValueSerializer(AdCfgSerializer.instance, 0), null, new VideoTypeSerializer(), null, null, null, null, null};
+        serializers = new Serializer[]{new ListValueSerializer(AdCfgSerializer.INSTANCE, 0), null, new VideoTypeSerializer(), null, null, null, null, null};
     }
 }

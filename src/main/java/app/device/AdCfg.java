@@ -4,7 +4,7 @@ import app.inference.ContinuationKt;
 
 import java.util.List;
 
-@ng.f_2
+@kotlinx.serialization.Serializable
 public final class AdCfg {
     /**
      * Only slot 2 needs a serializer, a list of AdSource. The null slots are the boolean and
@@ -15,6 +15,11 @@ public final class AdCfg {
     public final String locationAd;
     public final boolean openSwitch;
     public final List adSources;
+
+    /** The ad sources under their wire name, as the Kotlin callers read them. */
+    public final List<AdSource> getInAdvArrays() {
+        return this.adSources;
+    }
 
     public int hashCode() {
         int i;

@@ -23,6 +23,11 @@ public final class JumpContext implements Parcelable {
         this.from = list;
     }
 
+    /** The origin screens, first the nearest. */
+    public final List<Class<?>> getClasses() {
+        return this.from;
+    }
+
     @Override
     public final int describeContents() {
         return 0;

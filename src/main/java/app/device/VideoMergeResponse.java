@@ -3,12 +3,12 @@ package app.device;
 import app.inference.MissingFields;
 
 import runtime.Checks;
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 
 /**
  * Response carrying the job id of a merge request.
  */
-@SerializableModel
+@Serializable
 public final class VideoMergeResponse {
     public static final VideoMergeResponseCompanion Companion = new VideoMergeResponseCompanion();
     public final String jobId;

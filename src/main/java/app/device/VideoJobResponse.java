@@ -3,10 +3,10 @@ package app.device;
 import app.inference.MissingFields;
 
 import runtime.Checks;
-import serial.SerializableModel;
+import kotlinx.serialization.Serializable;
 import text.StringBuilderUtils;
 
-@SerializableModel
+@Serializable
 public final class VideoJobResponse {
     public static final VideoJobResponseCompanion Companion = new VideoJobResponseCompanion();
     public final String videoUrl;
@@ -18,7 +18,7 @@ public final class VideoJobResponse {
     public VideoJobResponse(int seen1, String videoUrl) {
         // Fails when a required field was missing from the input
         if (1 != (seen1 & 1)) {
-            MissingFields.fail(seen1, 1, VideoJobResponseSerializer.instance.getDescriptor());
+            MissingFields.fail(seen1, 1, VideoJobResponseSerializer.INSTANCE.a());
             throw null;
         }
         this.videoUrl = videoUrl;

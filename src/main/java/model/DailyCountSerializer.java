@@ -85,7 +85,7 @@ public final class DailyCountSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
         compositeEncoder.encodeLongElement(serialDescriptor, 0, dailyCount.time);
-        compositeEncoder.u(1, dailyCount.count, serialDescriptor);
+        compositeEncoder.encodeIntElement(serialDescriptor, 1, dailyCount.count);
         compositeEncoder.endStructure(serialDescriptor);
     }
 }

@@ -2,6 +2,7 @@ package model;
 
 import app.inference.z0_2;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -12,6 +13,11 @@ public final class DailyCount {
     public static final DailyCountCompanion Companion = new DailyCountCompanion();
     public final int count;
     public final long time;
+
+    /** The serializer, as Kotlin callers ask a serializable class for it. */
+    public static KSerializer<DailyCount> serializer() {
+        return Companion.serializer();
+    }
 
     public DailyCount(int seenMask, long time, int count) {
         // both "time" and "count" must have been decoded

@@ -5,10 +5,10 @@ import app.inference.z0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@ng.f_2
+@kotlinx.serialization.Serializable
 public final class Template implements Parcelable {
     public static final TemplateCompanion Companion = new TemplateCompanion();
-    public static final Parcelable.Creator<Template> CREATOR = new gd.a_2(3);
+    public static final Parcelable.Creator<Template> CREATOR = new gd.ParcelCreator(3);
     public final String activityId;
     public final String authorName;
     public final String coverSrc;
@@ -45,6 +45,11 @@ public final class Template implements Parcelable {
         this.videoSrc = videoSrc;
         this.webpImgSrc = webpImgSrc;
         this.workImgSrc = workImgSrc;
+    }
+
+    /** The cover image under the name the Kotlin callers use. */
+    public final String getCoverImgSrc() {
+        return this.coverSrc;
     }
 
     /**
