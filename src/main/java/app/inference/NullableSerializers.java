@@ -1,15 +1,11 @@
 package app.inference;
 
-// Forwards to kotlinx.serialization's BuiltinSerializersKt.getNullable.
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
+/** Forwards to kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable. */
 public final class NullableSerializers {
-    private NullableSerializers() {
-    }
-
-    public static <T> KSerializer<T> of(KSerializer<T> serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
+    public static serial.Serializer of(KSerializer serializer) {
+        return new generated.ForwardingSerializer(BuiltinSerializersKt.getNullable(serializer));
     }
 }
