@@ -3,11 +3,22 @@ package com.video.crypt;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import backend.BackendServer;
 import backend.Cipher;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HexFormat;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,5 +46,33 @@ public class AEDataTest {
         assertArrayEquals(plain, AEData.INSTANCE.decrypt(Cipher.encrypt(plain)));
         assertArrayEquals(plain, AEData.INSTANCE.preProcess(plain));
         assertEquals("data-core xtea-ctr", AEData.INSTANCE.init(RuntimeEnvironment.getApplication()));
+    }
+
+    /** A catalogue request encoded as the app's interceptor does, answered by the stub server. */
+    @Test
+    public void serverAnswersInTheSameEncoding() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        try {
+            ByteArrayOutputStream zipped = new ByteArrayOutputStream();
+            try (OutputStream out = new GZIPOutputStream(zipped)) {
+                out.write(AEData.INSTANCE.preProcess("{\"pkg_name\":\"com.faceswap.magic\"}".getBytes(StandardCharsets.UTF_8)));
+            }
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "template/config").openConnection();
+            connection.setDoOutput(true);
+            connection.setRequestProperty("domain", "template");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(HexFormat.of().formatHex(AEData.INSTANCE.encrypt(zipped.toByteArray())).getBytes(StandardCharsets.US_ASCII));
+            }
+            byte[] sealed = HexFormat.of().parseHex(new String(connection.getInputStream().readAllBytes(), StandardCharsets.US_ASCII));
+            JSONObject answer;
+            try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(AEData.INSTANCE.decrypt(sealed)))) {
+                answer = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+            assertEquals(200, answer.getInt("statusCode"));
+            assertEquals("Hot", answer.getJSONObject("data").getJSONArray("videoType").getString(0));
+            assertTrue(answer.getJSONObject("data").getJSONArray("adArrays").length() > 0);
+        } finally {
+            server.stop();
+        }
     }
 }
