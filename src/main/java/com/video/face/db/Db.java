@@ -1,0 +1,23 @@
+package com.video.face.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
+
+import app.dao.Converters;
+import app.dao.FaceDao;
+import app.dao.VideoDao;
+
+import media.FaceFile;
+import media.MediaItem;
+
+/**
+ * The DAO getters are implemented in Db_Impl, which creates each DAO lazily.
+ */
+@Database(entities = {MediaItem.class, FaceFile.class}, version = 1)
+@TypeConverters(Converters.class)
+public abstract class Db extends RoomDatabase {
+    public abstract FaceDao getFaceDao();
+
+    public abstract VideoDao getVideoDao();
+}
