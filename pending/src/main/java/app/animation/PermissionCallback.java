@@ -2,37 +2,38 @@ package app.animation;
 
 import android.app.Activity;
 
-import fc.q_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.util.List;
 
-public final class PermissionCallback implements fc.b_2
+public final class PermissionCallback implements OnPermissionCallback
 {
     public final Activity activity;
-    public final kotlinx.coroutines.k_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public PermissionCallback(final kotlinx.coroutines.l_2 continuation, final Activity activity) {
+    public PermissionCallback(final kotlinx.coroutines.CancellableContinuation continuation, final Activity activity) {
         this.continuation = continuation;
         this.activity = activity;
     }
 
     @Override
-    public final void a(final boolean b) {
+    public final void onGranted(final List list, final boolean b) {
         // Resumes with true only when granted and still active, so it is never resumed twice.
-        if (b && ((kotlinx.coroutines.l_2)this.continuation).s()) {
-            ((kotlinx.coroutines.l_2)this.continuation).g(true);
+        if (b && this.continuation.isActive()) {
+            this.continuation.resumeWith(true);
         }
     }
 
     @Override
-    public final void b(final List list, final boolean b) {
+    public final void onDenied(final List list, final boolean b) {
         // When the flag is set, an activity built from the list is started with request code 1025.
         // The result is false either way.
         if (b) {
-            this.activity.startActivityForResult(q_2.g(this.activity, (List)list), 1025);
+            XXPermissions.startPermissionActivity(this.activity, (List)list);
         }
-        if (((kotlinx.coroutines.l_2)this.continuation).s()) {
-            ((kotlinx.coroutines.l_2)this.continuation).g(false);
+        if (this.continuation.isActive()) {
+            this.continuation.resumeWith(false);
         }
     }
 }

@@ -2,7 +2,8 @@ package app.faces
 
 import android.content.Context
 import app.ads.ResultMapper
-import cache.CacheFileWriter
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.Compression
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -13,12 +14,12 @@ suspend fun CacheFileLoader(
     outputName: String
 ): File {
     val mapper = ResultMapper(20)
-    // The file is written on IO; the same createdFile is passed to cache.d under outputName and
+    // The file is written on IO; the same createdFile is put in the cache under outputName and
     // returned.
     val createdFile = withContext(Dispatchers.IO) {
-        CacheFileWriter(mapper, context, output)
+        @Suppress("UNCHECKED_CAST") Compressor.compress(context, output, Dispatchers.IO, mapper as Compression.() -> Unit)
     }
     val cache = FileCache.cache
-    cache.d(outputName, createdFile)
+    cache.put(outputName, createdFile)
     return createdFile
 }

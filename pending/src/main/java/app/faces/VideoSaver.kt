@@ -9,9 +9,9 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.webkit.MimeTypeMap
 import app.animation.PermissionCallback
-import fc.r_2
+import com.hjq.permissions.XXPermissions
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.CrashReporter
+import timber.log.Timber
 import java.io.File
 
 suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
@@ -34,7 +34,7 @@ suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
                 resolver.openOutputStream(uri)!!.use { op -> it.copyTo(op, DEFAULT_BUFFER_SIZE) }
                 true
             } catch (e: Exception) {
-                CrashReporter.logException()
+                Timber.e(e)
                 false
             }
         }
@@ -44,13 +44,13 @@ suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
         // Stays suspended until cont, handed to PermissionCallback, is resumed with the grant
         // result.
         val isGranted = suspendCancellableCoroutine<Boolean> { cont ->
-            r_2(activity).also {
-                it.d = false
-                it.c(
+            XXPermissions.with(activity).also {
+                it.unchecked()
+                it.permission(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                it.d(PermissionCallback(cont, activity))
+                it.request(PermissionCallback(cont, activity))
             }
         }
 
@@ -66,12 +66,12 @@ suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
 
         // true comes only after cont, handed to SocketAdapter, is resumed.
         suspendCancellableCoroutine<Unit> { cont ->
-            MediaScannerConnection.scanFile(activity, arrayOf(outputFile.path), null, SocketAdapter(cont))
+            MediaScannerConnection.scanFile(activity, arrayOf(outputFile.path), null, ScanListener(cont))
         }
 
         true
     } catch (e: Exception) {
-        CrashReporter.logException()
+        Timber.e(e)
         false
     }
 }

@@ -1,8 +1,5 @@
 package app.faces;
 
-import app.contexts.CoroutineContexts;
-import app.inference.CoroutineUtils;
-
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -11,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.CompletableDeferredImpl;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobSupport;
-import kotlinx.coroutines.b0_2;
-import kotlinx.coroutines.r_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Deferred that forwards every call to the wrapped completable deferred.
@@ -27,19 +24,19 @@ public final class JobDelegate implements Deferred {
      * method behaves the same for both values.
      */
     public final int kind;
-    public final r_2 delegate;
+    public final CompletableDeferred delegate;
 
     /**
-     * Only a CompletableDeferredImpl is accepted, which the casts to JobSupport and
-     * CompletableDeferredImpl below rely on.
+     * Only a CompletableDeferred built by CompletableDeferred() is accepted, which the casts to
+     * JobSupport below rely on.
      */
-    public JobDelegate(CompletableDeferredImpl deferred, int i10) {
+    public JobDelegate(CompletableDeferred deferred, int i10) {
         this.kind = i10;
         this.delegate = deferred;
     }
 
     @Override
-    public final ChildHandle attachChild(JobSupport child) {
+    public final ChildHandle attachChild(ChildJob child) {
         switch (this.kind) {
             case 0:
                 return ((JobSupport) this.delegate).attachChild(child);
@@ -94,10 +91,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return CoroutineUtils.elementOrNull(job, key);
+                return job.get(key);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return CoroutineUtils.elementOrNull(job2, key);
+                return job2.get(key);
         }
     }
 
@@ -118,9 +115,9 @@ public final class JobDelegate implements Deferred {
     public final Object getCompleted() {
         switch (this.kind) {
             case 0:
-                return ((CompletableDeferredImpl) this.delegate).C();
+                return this.delegate.getCompleted();
             default:
-                return ((CompletableDeferredImpl) this.delegate).C();
+                return this.delegate.getCompleted();
         }
     }
 
@@ -131,9 +128,9 @@ public final class JobDelegate implements Deferred {
     public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
-                return b0_2.K;
+                return Job.Key;
             default:
-                return b0_2.K;
+                return Job.Key;
         }
     }
 
@@ -176,10 +173,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return CoroutineContexts.plus(job, coroutineContext);
+                return job.plus(coroutineContext);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return CoroutineContexts.plus(job2, coroutineContext);
+                return job2.plus(coroutineContext);
         }
     }
 
@@ -190,9 +187,9 @@ public final class JobDelegate implements Deferred {
     public final Object await(Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return ((CompletableDeferredImpl) this.delegate).q(continuation);
+                return this.delegate.await(continuation);
             default:
-                return ((CompletableDeferredImpl) this.delegate).q(continuation);
+                return this.delegate.await(continuation);
         }
     }
 
@@ -201,10 +198,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return CoroutineUtils.minusKey(job, key);
+                return job.minusKey(key);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return CoroutineUtils.minusKey(job2, key);
+                return job2.minusKey(key);
         }
     }
 
@@ -219,5 +216,45 @@ public final class JobDelegate implements Deferred {
             default:
                 return ((JobSupport) this.delegate).start();
         }
+    }
+
+    @Override
+    public final Throwable getCompletionExceptionOrNull() {
+        return this.delegate.getCompletionExceptionOrNull();
+    }
+
+    @Override
+    public final kotlinx.coroutines.selects.SelectClause1 getOnAwait() {
+        return this.delegate.getOnAwait();
+    }
+
+    @Override
+    public final kotlinx.coroutines.selects.SelectClause0 getOnJoin() {
+        return this.delegate.getOnJoin();
+    }
+
+    @Override
+    public final kotlin.sequences.Sequence getChildren() {
+        return this.delegate.getChildren();
+    }
+
+    @Override
+    public final Job getParent() {
+        return this.delegate.getParent();
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.isCancelled();
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return this.delegate.isCompleted();
+    }
+
+    @Override
+    public final Job plus(Job other) {
+        return other;
     }
 }

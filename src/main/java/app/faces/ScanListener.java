@@ -4,7 +4,6 @@ import android.media.MediaScannerConnection;
 import android.net.Uri;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes the waiting coroutine with the scanned file's uri.
@@ -12,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final CancellableContinuation job;
 
-    public ScanListener(CancellableContinuationImpl continuation) {
+    public ScanListener(CancellableContinuation continuation) {
         this.job = continuation;
     }
 
@@ -20,6 +19,6 @@ public final class ScanListener implements MediaScannerConnection.OnScanComplete
     public final void onScanCompleted(String str, Uri uri) {
         // The path is ignored; uri is null when the scan failed, and the coroutine is resumed with
         // that null.
-        this.job.g(uri);
+        this.job.resumeWith(uri);
     }
 }

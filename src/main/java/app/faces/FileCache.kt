@@ -1,12 +1,13 @@
 package app.faces
 
+import androidx.collection.LruCache
 import kotlinx.coroutines.sync.Mutex
 import java.io.File
 
 object FileCache {
     val locks = hashMapOf<String, Mutex>()
 
-    val cache = r.k_2<String, File>(10)
+    val cache = LruCache<String, File>(10)
 
     // One mutex per key, dropped again once the action has finished
     suspend fun <T> withLock(key: String, action: suspend () -> T): T {

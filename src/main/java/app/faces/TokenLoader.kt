@@ -4,7 +4,7 @@ import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.CrashReporter
+import timber.log.Timber
 
 class TokenLoader(val context: Context) {
     var value = ""
@@ -19,7 +19,7 @@ class TokenLoader(val context: Context) {
                 AdvertisingIdClient.getAdvertisingIdInfo(context).id
             }
         } catch (e: Exception) {
-            CrashReporter.reportError()
+            Timber.e(e)
             null
         } ?: ""
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SyncContinuation extends ContinuationImpl {
     public String key;
     public Object value;
-    public kotlinx.coroutines.sync.c_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final FileCache owner;
@@ -27,6 +27,6 @@ public final class SyncContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resumption; load takes what it needs from this
         // continuation's saved fields.
-        return FileCache.load(this.owner, null, null, this);
+        return this.owner.withLock(this.key, (kotlin.jvm.functions.Function1) this.value, this);
     }
 }

@@ -1,8 +1,8 @@
 package app.faces;
 
-import app.identity.InfoLoader;
-import app.inference.CoroutineUtils2;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that returns the info value loaded for the loader's context; it takes no receiver
  * data from its arguments.
  */
-public final class FetchContinuation extends SuspendLambda implements Function2 {
+public final class FetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TokenLoader loader;
 
     public FetchContinuation(TokenLoader tokenLoader, Continuation completion) {
@@ -34,7 +34,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the lambda was resumed with a failure, that failure is thrown here before any load.
-        CoroutineUtils2.throwOnFailure(obj);
-        return InfoLoader.load(this.loader.context).value;
+        ResultKt.throwOnFailure(obj);
+        return AdvertisingIdClient.getAdvertisingIdInfo(this.loader.getContext()).getId();
     }
 }

@@ -1,0 +1,59 @@
+package app.faces;
+
+import app.callbacks.DispatchingCallback;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+
+/**
+ * Registers a result contract on an activity or fragment and suspends until the result arrives.
+ */
+public final class ActivityLauncher {
+    /**
+     * kind is 0 for the activity constructor and 1 for the fragment one; launch does the same
+     * thing for both.
+     */
+    public final int kind;
+    public final Channel channel;
+    public final ActivityResultLauncher launcher;
+
+    public ActivityLauncher(ComponentActivity activity, ActivityResultContract contract) {
+        this.kind = 0;
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        DispatchingCallback callback = new DispatchingCallback(26, this);
+        this.launcher = activity.registerForActivityResult(contract, callback);
+    }
+
+    public ActivityLauncher(Fragment fragment, ActivityResultContract contract) {
+        this.kind = 1;
+        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        DispatchingCallback callback = new DispatchingCallback(27, this);
+        // Registration is only allowed before the fragment is created; the fragment throws
+        // otherwise, and registers once it attaches when it is not attached yet.
+        this.launcher = fragment.registerForActivityResult(contract, callback);
+    }
+
+    /**
+     * Fires the intent, then suspends on channel until a value is received.
+     */
+    public final Object launch(Intent intent, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                this.launcher.launch(intent);
+                return this.channel.receive(continuation);
+            default:
+                this.launcher.launch(intent);
+                return this.channel.receive(continuation);
+        }
+    }
+}
