@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.functions.Function3.
+package functions;
+
+import kotlin.jvm.functions.Function3;
+
+public interface TriFunction extends Function3 {
+}

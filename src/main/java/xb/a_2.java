@@ -1,0 +1,10 @@
+// Forwards to androidx.viewbinding.ViewBindings.findChildViewById.
+package xb;
+
+import android.view.View;
+
+public final class a_2 {
+    public static <T extends View> T i(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+}
