@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.widget.FrameLayout;
 
 import app.di.ResourceIds;
+import com.faceswap.magic.R;
 
 import widget.CornerSize;
 
@@ -31,7 +32,7 @@ public final class CornerView extends FrameLayout {
         // Without attributes every corner is null and the radius stays 0 until a setter supplies a
         // default.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.attrIds);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.CornerView);
             try {
                 this.defaultCorner = parseCornerValue(obtainStyledAttributes, 3);
                 this.topLeftCorner = parseCornerValue(obtainStyledAttributes, 4);

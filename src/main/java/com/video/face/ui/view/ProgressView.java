@@ -39,7 +39,7 @@ public final class ProgressView extends View {
         paint2.setColor(ColorCompat.getColor(context, R.color.colorPrimary));
         this.progressPaint = paint2;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ResourceIds.styleIds);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ProgressView);
             try {
                 float strokeWidth = obtainStyledAttributes.getDimension(1, dimension);
                 // Read as a fraction of 1, so "75%" gives 0.75. It defaults to 0.
