@@ -1,6 +1,6 @@
 package app.face.submit
 
-import app.face.data.MediaItem
+import model.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

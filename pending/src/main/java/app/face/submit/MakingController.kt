@@ -4,18 +4,20 @@ import analytics.AnalyticsProvider
 import android.net.Uri
 import android.os.Bundle
 import app.device.Template
-import app.face.data.MediaItem
+import app.util.mapState
+import model.MediaItem
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import logging.CrashReporter
 
 /**
  * Moves one submission through SubmitFace, MakingSubmit, Waiting and Complete, and sets MakingFail
  * at any failed step.
  */
-class MakingController(val repository: MaterialRepository, private val material: Template, private val isLocal: Boolean) {
+class MakingController(val repository: MaterialRepository, val material: Template, val isLocal: Boolean) {
     var job: Deferred<JobState>? = null
     val stateFlowSource = MutableStateFlow(SubmitState.Idle)
     val stateFlow = this.stateFlowSource.asStateFlow()
@@ -50,9 +52,10 @@ class MakingController(val repository: MaterialRepository, private val material:
             "wait video status, ".plus(id)
             CrashReporter.log()
             this.stateFlowSource.value = SubmitState.Waiting
-            // Only the first emission is used; a null value counts as failure and is not waited on
-            // again.
-            val videoInfo = this.repository.observeVideo(id).first()
+            // Waits until the row has its video URL; a deleted row (null) counts as failure.
+            val videoInfo = this.repository.observeVideo(id).map { it.firstOrNull() }
+                .first { it == null || it.videoUrl.isNotEmpty() }
+
             CrashReporter.log()
             if (videoInfo != null) {
                 this.stateFlowSource.value = SubmitState.Complete

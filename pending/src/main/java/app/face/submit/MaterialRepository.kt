@@ -13,7 +13,12 @@ import app.device.VideoMergeRequest
 import app.device.Template
 import app.faces.CachedFileProvider
 import app.faces.DownloadFlow
-import app.loader.FaceDao
+import app.api.VideoApi
+import app.dao.FaceDao
+import app.dao.VideoDao
+import app.paging.TemplateConstants
+import model.FaceFile
+import model.MediaItem
 import analytics.AnalyticsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -34,10 +39,10 @@ import java.util.Date
 import java.util.HashMap
 
 class MaterialRepository(
-    private val context: Context,
+    val context: Context,
     private val api: VideoApi,
     private val faceDao: FaceDao,
-    private val videoDao: VideoDao,
+    val videoDao: VideoDao,
     private val dataStore: DataStore<Preferences>
 ) {
     companion object {
@@ -49,34 +54,29 @@ class MaterialRepository(
     /**
      * Defaults to false while the key has never been written.
      */
-    val settingFlow = dataStore.data.map { it[AppPreferences.ENABLE_VIDEO_MERGE_KEY] ?: false }
-    val sharedFlow = MutableStateFlow<List<FaceFile>>(emptyList())
-    private val flowCache: HashMap<String, Flow<Int>> = HashMap()
+    val settingFlow = dataStore.data.map { it[TemplateConstants.KEY] ?: false }
+    val sharedFlow = MutableStateFlow<List<MakingController>>(emptyList())
+    private val flowCache: HashMap<String, Flow<Float>> = HashMap()
 
     /**
-     * Runs on every emission of the video list. A row updated or deleted by checkVideoStatus
-     * causes a new emission, which queries the remaining pending rows again.
+     * Polls the pending rows (no URL yet) once a second until each has its URL or is deleted.
      */
     init {
-        AppScope.launch {
-            videos.collect { list ->
-                list.forEach { item ->
-                    if (item.videoUrl.isEmpty()) {
-                        checkVideoStatus(item)
-                    }
-                }
-            }
-        }
-        AppScope.launch {
-            videos.collect { list ->
-                sharedFlow.value = list
-            }
+        AppScope.INSTANCE.launch {
+            VideoQueryCollector(this@MaterialRepository).collect(this)
         }
     }
 
-    private suspend fun checkVideoStatus(item: FaceFile) {
+    fun removeTask(task: MakingController) {
+        sharedFlow.value = sharedFlow.value - task
+    }
+
+    suspend fun loadDefaultFace(): MediaItem? = DefaultFaceLoader(this).load()
+
+    suspend fun checkVideoStatus(item: FaceFile) {
         val response = try {
-            api.queryVideoStatus(QueryVideoJobRequest(jobId = item.jobId))
+            api.queryVideoStatus(QueryVideoJobRequest(item.jobId))
+
         } catch (e: Exception) {
             Timber.e(e)
             // On a network error the row is left unchanged, so the next emission retries it.
@@ -89,12 +89,12 @@ class MaterialRepository(
             videoDao.update(item.copy(videoUrl = url))
         } else {
             if (!response.isSuccess) {
-                AnalyticsProvider.analytics.logEvent("making_failed", bundleOf(
+                AnalyticsProvider.getAnalytics().logEvent("making_failed", bundleOf(
                         "materialId" to item.templateId,
                         "failed_reason" to "query video status fail, statusCode = ${response.statusCode}"
                     ))
             } else if (url == null) {
-                AnalyticsProvider.analytics.logEvent("making_failed", bundleOf(
+                AnalyticsProvider.getAnalytics().logEvent("making_failed", bundleOf(
                     "materialId" to item.templateId,
                     "failed_reason" to "query video status ok, but videoUrl is null"
                 ))
@@ -131,7 +131,7 @@ class MaterialRepository(
         }
     }
 
-    suspend fun downloadVideo(item: FaceFile): Flow<Int>? {
+    suspend fun downloadVideo(item: FaceFile): Flow<Float>? {
         // With no URL on the passed item, the current row is read from the database. The function
         // returns null when no row exists.
         val currentItem = item.takeIf { it.videoUrl.isNotBlank() }
@@ -149,12 +149,12 @@ class MaterialRepository(
         val file = File(context.filesDir, "$jobId.$extension")
         val download = DownloadFlow(file, currentItem.videoUrl)
         val newFlow = download
-            .onStart { emit(0) }
+            .onStart { emit(0f) }
             .onEach { Timber.d("download progress: $it") }
             .flowOn(Dispatchers.IO)
             .onEach { progress ->
                 // remember the local file once the download has finished
-                if (progress >= 100) videoDao.update(currentItem.copy(localPath = file))
+                if (progress >= 1f) videoDao.update(currentItem.copy(localPath = file))
             }
         flowCache[jobId] = newFlow
         return newFlow
@@ -170,10 +170,11 @@ class MaterialRepository(
     ) = try {
         val mergeResult = api.mergeVideo(
             VideoMergeRequest(
-                templateUrl = media.url,
-                actId = template.activityId,
-                materialId = template.materialId
+                media.url,
+                template.activityId,
+                template.materialId
             )
+
         )
         val data = mergeResult.data
         if (mergeResult.isSuccess && data != null) {
@@ -192,12 +193,12 @@ class MaterialRepository(
             jobId
         } else {
             if (!mergeResult.isSuccess) {
-                AnalyticsProvider.analytics.logEvent("making_failed", bundleOf(
+                AnalyticsProvider.getAnalytics().logEvent("making_failed", bundleOf(
                     "materialId" to template.materialId,
                     "failed_reason" to "request video merge fail, response statusCode = ${mergeResult.statusCode}"
                 ))
             } else if (mergeResult.data == null) {
-                AnalyticsProvider.analytics.logEvent("making_failed", bundleOf(
+                AnalyticsProvider.getAnalytics().logEvent("making_failed", bundleOf(
                     "materialId" to template.materialId,
                     "failed_reason" to "request video merge fail, response data is null"
                 ))
@@ -206,7 +207,7 @@ class MaterialRepository(
         }
     } catch (e: Exception) {
         Timber.e(e)
-        AnalyticsProvider.analytics.logEvent("making_failed", bundleOf(
+        AnalyticsProvider.getAnalytics().logEvent("making_failed", bundleOf(
             "materialId" to template.materialId,
             "failed_reason" to "request video merge fail, exception: ${e.message}"
         ))
@@ -218,7 +219,7 @@ class MaterialRepository(
         if (r.isSuccess) {
             // The setting is switched on by any successful upload, even one whose data has no URL.
             if (!settingFlow.first()) {
-                dataStore.edit { it[AppPreferences.ENABLE_VIDEO_MERGE_KEY] = true }
+                dataStore.edit { it[TemplateConstants.KEY] = true }
             }
             r.data?.url
         } else null
@@ -246,7 +247,7 @@ class MaterialRepository(
         Timber.d(file.toString())
         if (!file.exists()) return null
         val localUri = withContext(Dispatchers.IO) {
-            CachedFileProvider.getCachedFile(context, file)
+            CachedFileProvider(context, file)
         }
         Timber.d(localUri.toString())
         val requestBody = localUri.asRequestBody("application/octet".toMediaTypeOrNull())

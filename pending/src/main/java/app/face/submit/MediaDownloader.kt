@@ -1,7 +1,7 @@
 package app.face.submit
 
 import android.net.Uri
-import app.face.data.MediaItem
+import model.MediaItem
 import timber.log.Timber
 
 class MediaDownloader(

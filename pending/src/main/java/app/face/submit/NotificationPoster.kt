@@ -19,7 +19,7 @@ class NotificationPoster(
         // At most four templates and two images each, so up to eight requests; enqueue returns
         // without waiting for them.
         templateModel.pages.value.take(4).forEach { template: Template ->
-            repository.context.imageLoader.enqueue(ImageRequest.Builder(repository.context).data(template.coverImgSrc).build())
+            repository.context.imageLoader.enqueue(ImageRequest.Builder(repository.context).data(template.coverSrc).build())
             repository.context.imageLoader.enqueue(ImageRequest.Builder(repository.context).data(template.headImgSrc).build())
         }
     }

@@ -1,6 +1,6 @@
 package app.face.submit
 
-import app.face.data.FaceFile
+import model.FaceFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

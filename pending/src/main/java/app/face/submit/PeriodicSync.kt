@@ -12,8 +12,9 @@ class PeriodicSync(
     suspend fun sync(scope: CoroutineScope) {
         repository.refreshTemplates()
         while (true) {
-            // The interval comes from the current bundle, in minutes; with no bundle it is 1
-            // minute.
+            // The interval comes from the current bundle, in minutes; with no bundle it is 60
+            // minutes.
+
             delay(repository.templateTags.value.minutes)
             if (!scope.isActive) break
             repository.refreshTemplates()

@@ -14,7 +14,7 @@ class SyncFetcher(
     suspend fun fetch() {
         val bundle = repository.dataStore.data.map { preferences ->
             preferences[TemplateConstants.templateBundleKey]?.let {
-                appJson.decodeFromString(TemplateBundle.serializer(), it)
+                appJson.decodeFromString(TemplateBundle.Companion.serializer(), it)
             }
         }.firstOrNull()
         if (bundle != null) {

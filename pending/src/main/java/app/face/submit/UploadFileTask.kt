@@ -1,6 +1,6 @@
 package app.face.submit
 
-import app.face.data.MediaItem
+import model.MediaItem
 import java.io.File
 
 class UploadFileTask(private val controller: MakingController, private val file: File) {

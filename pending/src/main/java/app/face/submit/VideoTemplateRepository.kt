@@ -28,22 +28,22 @@ class VideoTemplateRepository(
     val isLoading = MutableStateFlow<Boolean>(false)
     val isEmpty = MutableStateFlow<Boolean>(false)
     val templateTitles= templateBundle.mapState {
-        it?.templateTitles.orEmpty()
+        it?.videoType.orEmpty()
     }
     val templateIds= templateBundle.mapState {
-        it?.templateIds.orEmpty()
+        it?.noShowAfterMaxClick ?: 10
     }
     val templatePreviews= templateBundle.mapState {
-        it?.templatePreviews.orEmpty()
+        it?.setShowGapNav ?: 5
     }
     val templateCovers= templateBundle.mapState {
-        it?.templateCovers.orEmpty()
+        it?.setShowGapInt ?: 0
     }
     val templateSizes= templateBundle.mapState {
-        it?.templateSizes.orEmpty()
+        it?.loadingTime ?: 0
     }
     val templateTags= templateBundle.mapState {
-        it?.refreshInterval ?: 1
+        it?.gapTimeGet ?: 60
     }
 
     // Loads the bundle from the server; skipped while a load is running
@@ -66,7 +66,7 @@ class VideoTemplateRepository(
         if (remote != null) {
             // Keep the bundle in memory and persist it as JSON
             templateBundle.value = remote
-            val json = appJson.encodeToString(TemplateBundle.serializer(), remote)
+            val json = appJson.encodeToString(TemplateBundle.Companion.serializer(), remote)
             dataStore.edit {
                 it[TemplateConstants.templateBundleKey] = json
             }
@@ -79,14 +79,15 @@ class VideoTemplateRepository(
     }
 
     /**
-     * Does not set templateBundle, so a bundle restored by SyncFetcher fills the ad cache and
-     * preloads images, but leaves the template lists unchanged.
+     * Also sets templateBundle, so a bundle restored by SyncFetcher fills the template lists, the
+     * ad cache and preloads images.
      */
     fun saveTemplates(bundle: TemplateBundle) {
-        val adConfigs = bundle.adConfigs.map { adsConfig ->
+        templateBundle.value = bundle
+        val adConfigs = bundle.adCfgs.map { adsConfig ->
             AdConfig(
                 locationAd = adsConfig.locationAd,
-                inAdvArrays = adsConfig.inAdvArrays.map { vcAdAdSource ->
+                inAdvArrays = adsConfig.adSources.map { vcAdAdSource ->
                     AdUnit(vcAdAdSource.weight, vcAdAdSource.placeId, vcAdAdSource.adType)
                 }
                 ,
@@ -94,21 +95,24 @@ class VideoTemplateRepository(
             )
         }
 
-        TemplateCache.store.also { cache->
-            cache.primary.clear()
+        TemplateCache.cache.also { node->
+            @Suppress("UNCHECKED_CAST")
+            val cache = node.primary as MutableMap<String, AdConfig>
+            cache.clear()
             adConfigs.forEach {
-                cache.primary[it.locationAd] = it
+                cache[it.locationAd] = it
             }
         }
 
         // With no keys, ad configs are still stored but no model is loaded or preloaded.
-        val firstKey = bundle.keys.firstOrNull() ?: return
+        val firstKey = bundle.videoType.firstOrNull()?.toString() ?: return
 
         // Start loading the model of the first key, then preload its images in the app scope
         val model = templateDataModelPool.get(firstKey).apply{
             initJob.start()
         }
-        AppScope.launch {
+        AppScope.INSTANCE.launch {
+
             NotificationPoster(
                 model.initJob,
                 model,

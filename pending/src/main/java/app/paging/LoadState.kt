@@ -1,0 +1,5 @@
+package app.paging
+
+enum class LoadState {
+    Loading, LoadingFinish, LoadingFail, NoMore
+}

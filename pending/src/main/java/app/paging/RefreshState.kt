@@ -1,0 +1,5 @@
+package app.paging
+
+enum class RefreshState {
+    Refreshing, RefreshFinish, RefreshFail
+}

@@ -1,0 +1,6 @@
+package app.face.submit
+
+/**
+ * Result of one making: IdleJobState when nothing was made, SubmitJob with the merge job id.
+ */
+interface JobState
