@@ -31,7 +31,7 @@ public final class TakeFrom implements ImageSourceWrapper {
      * The hash uses only the context's items, while equals compares the whole context.
      */
     public final int hashCode() {
-        return this.from.items.hashCode();
+        return this.from.from.hashCode();
     }
 
     public final String toString() {

@@ -30,7 +30,7 @@ public final class TakePhoto implements MakeStepResult {
      * The hash uses only items, while equals compares the whole jumpContext.
      */
     public final int hashCode() {
-        return this.jumpContext.items.hashCode();
+        return this.jumpContext.from.hashCode();
     }
 
     public final String toString() {

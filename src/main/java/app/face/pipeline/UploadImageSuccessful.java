@@ -2,8 +2,6 @@ package app.face.pipeline;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.StringBuilderUtils;
-
 /**
  * Event carrying a from string. Equality and hash use only that string.
  */
@@ -35,6 +33,6 @@ public final class UploadImageSuccessful extends MakingEvent {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("UploadImageSuccessful(from="), this.from, ')');
+        return new StringBuilder("UploadImageSuccessful(from=").append(this.from).append(')').toString();
     }
 }
