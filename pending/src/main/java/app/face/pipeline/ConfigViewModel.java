@@ -1,5 +1,7 @@
 package app.face.pipeline;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import androidx.lifecycle.ViewModel;
 
 import app.face.submit.MaterialRepository;
@@ -7,15 +9,15 @@ import app.face.submit.VideoTemplateRepository;
 
 import flows.TransformedFlow;
 
-import kotlinx.coroutines.flow.k0_2;
-import kotlinx.coroutines.flow.y0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfigViewModel extends ViewModel {
     public final TransformedFlow configFlow;
-    public final k0_2 configState;
+    public final StateFlow configState;
     public final VideoTemplateRepository configManager;
-    public final y0 showingFlow;
-    public final k0_2 shareEnabled;
+    public final MutableStateFlow showingFlow;
+    public final StateFlow shareEnabled;
 
     public ConfigViewModel(MaterialRepository materialRepository, VideoTemplateRepository videoTemplateRepository) {
         this.configManager = videoTemplateRepository;
@@ -23,7 +25,7 @@ public final class ConfigViewModel extends ViewModel {
         // wraps isEmpty. showingFlow is the repository's sharedFlow itself.
         this.configFlow = new TransformedFlow(videoTemplateRepository.templateTitles, 6);
         this.showingFlow = materialRepository.sharedFlow;
-        this.shareEnabled = new k0_2(videoTemplateRepository.isLoading);
-        this.configState = new k0_2(videoTemplateRepository.isEmpty);
+        this.shareEnabled = FlowKt.asStateFlow(videoTemplateRepository.isLoading);
+        this.configState = FlowKt.asStateFlow(videoTemplateRepository.isEmpty);
     }
 }

@@ -4,13 +4,14 @@ import android.app.Application;
 
 import app.face.submit.MaterialRepository;
 
-import kotlinx.coroutines.flow.n0_2;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class CreateViewModel extends AppViewModel {
-    public final n0_2 progressFlow;
-    public final w0_2 videoFlow;
+    public final MutableSharedFlow progressFlow;
+    public final StateFlow videoFlow;
     public final MaterialRepository videoCore;
 
     public CreateViewModel(MaterialRepository materialRepository, Application application) {
@@ -18,6 +19,6 @@ public final class CreateViewModel extends AppViewModel {
         this.videoCore = materialRepository;
         // The repository's faces flow, the same one EditViewModel exposes as facesFlow.
         this.videoFlow = materialRepository.faces;
-        this.progressFlow = o0_2.a();
+        this.progressFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
     }
 }

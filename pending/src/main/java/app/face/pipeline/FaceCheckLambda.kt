@@ -2,7 +2,7 @@ package app.face.pipeline
 
 import android.net.Uri
 import app.faces.FaceProcessor
-import app.faces.FileCache
+import app.faces.CachedFileProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,16 +22,16 @@ class FaceCheckLambda(
             if (!file.exists()) {
                 true
             } else {
-                val cached = FileCache.copyToCache(owner.getApp(), file)
+                val cached = CachedFileProvider(owner.getApp(), file)
                 val uri = Uri.fromFile(cached)
                 // Files are checked one at a time, and any stops at the first rejected file, so
                 // later files are never copied or scanned.
-                val faces = FaceProcessor.processImage(owner.getApp(), uri).await()
+                val faces = FaceProcessor.detectFaces(owner.getApp(), uri).await() as List<*>
                 faces.isEmpty()
             }
         }
         if (hasInvalid) {
-            owner.progressFlow.emit(FaceCheck.NO_FACE)
+            owner.progressFlow.emit(NoArgEvent.FIRST)
             return
         }
 
@@ -39,15 +39,16 @@ class FaceCheckLambda(
         // check.
         val deferredBitmaps = fileList.map { file ->
             scope.async {
-                owner.toMediaItem(file)
+                loadFileSuspend(owner, file)
             }
         }
         val bitmaps = deferredBitmaps.awaitAll()
         if (bitmaps.any { it == null }) {
-            owner.progressFlow.emit(FaceCheck.FAILED)
+            owner.progressFlow.emit(NoArgEvent.SECOND)
             return
         }
         // Reached only when every file exists, shows a face and converts.
-        owner.progressFlow.emit(FaceCheckPassed(tag))
+        owner.progressFlow.emit(UploadImageSuccessful(tag))
+
     }
 }

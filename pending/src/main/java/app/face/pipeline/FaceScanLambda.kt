@@ -1,5 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.face.pipeline
 
 import android.net.Uri
@@ -9,161 +7,45 @@ import app.face.submit.FileMakingTask
 import app.face.submit.MakingController
 import app.faces.CachedFileProvider
 import app.faces.FaceProcessor
-import app.faces.FileCache
-import app.inference.CoroutineUtils2
 import java.io.File
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.jvm.functions.Function2
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
-public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    // $this: EditViewModel
-    // $captured: File
-    constructor(scanner: EditViewModel, file: File, completion: Continuation<Any?>?) : super(2, completion) {
-        this.scanner = scanner
-        this.file = file
-    }
+class FaceScanLambda(private val scanner: EditViewModel, private val file: File) {
 
-    override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        val created = create(p1, p2)
-        return (created as FaceScanLambda).invokeSuspend(Result.success(Unit))
-    }
+    suspend fun run() {
+        // No template means nothing to build. The body ends without emitting anything.
+        val tpl = scanner.currentTemplate.value as Template? ?: return
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        return FaceScanLambda(scanner, file, completion as Continuation<Any?>)
-    }
-
-    override fun invokeSuspend(result: Result<Any?>): Any? {
-        val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val GOTO_RESULT = DefaultGotoResult.GOTO_RESULT
-        var outcome: Any? = result
-        var tpl: Template?
-        var skipDetect = false
-
-        when (label) {
-            0 -> {
-                CoroutineUtils2.throwOnFailure(outcome)
-
-                // No template means nothing to build. The body ends without emitting anything.
-                tpl = scanner.templateFlow.value ?: return Unit
-
-                // A making job already in progress blocks a second one. The cast requires
-                // renderState to hold a MakingState.
-                if ((scanner.renderState.state.value as MakingState).isInProgress()) {
-                    return Unit
-                }
-
-                // For a missing file, GOTO_RESULT is emitted instead of scanning. Label 1 makes
-                // the resume only check for failure.
-                if (!file.exists()) {
-                    label = 1
-                    val emitDone = scanner.exportState.emit(GOTO_RESULT, this)
-                    if (emitDone == coroutineSuspended) {
-                        return coroutineSuspended
-                    }
-                    return Unit
-                }
-
-                val cache = FileCache
-                val ctx = scanner.getApp()
-
-                // tpl is a local and is lost across suspension, so it is kept in the field and
-                // reloaded in branches 2 and 3.
-                template = tpl
-
-                label = 2
-
-                // The File produced on Dispatchers.IO becomes outcome, which detection below reads
-                // as the photo.
-                val localFile = CoroutineUtils2.withContext(
-                    this,
-                    Dispatchers.IO,
-                    CachedFileProvider(ctx, file, null)
-                )
-                if (localFile == coroutineSuspended) {
-                    return coroutineSuspended
-                }
-
-                outcome = localFile
-            }
-
-            1 -> {
-                CoroutineUtils2.throwOnFailure(outcome)
-                return Unit
-            }
-
-            2 -> {
-                tpl = template
-                CoroutineUtils2.throwOnFailure(outcome)
-            }
-
-            3 -> {
-                tpl = template
-                CoroutineUtils2.throwOnFailure(outcome)
-                // Resumed with the face list already in outcome, so detection is not run again.
-                skipDetect = true
-            }
-
-            4 -> {
-                CoroutineUtils2.throwOnFailure(outcome)
-                return Unit
-            }
-
-            else -> {
-                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            }
+        // A making job already in progress blocks a second one. The cast requires
+        // renderState to hold a MakingState.
+        if ((scanner.renderState.value as MakingState).isInProgress()) {
+            return
         }
 
-        if (!skipDetect) {
-            val photoUri = Uri.fromFile(outcome as File)
-            val detector = FaceProcessor.detector
-            val ctx = scanner.getApp()
-            val faceTask = FaceProcessor.processImage(ctx, photoUri)
-
-            template = tpl
-
-            label = 3
-
-            val faces1 = faceTask.join(this)
-
-            if (faces1 == coroutineSuspended) {
-                return coroutineSuspended
-            }
-
-            outcome = faces1
+        // For a missing file, GOTO_RESULT is emitted instead of scanning.
+        if (!file.exists()) {
+            scanner.eventFlow.emit(DefaultGotoResult.secondary)
+            return
         }
+
+        // The File produced on Dispatchers.IO is the photo that detection below reads.
+        val localFile = withContext(Dispatchers.IO) { CachedFileProvider(scanner.getApp(), file) }
+        val photoUri = Uri.fromFile(localFile)
+        val faces1 = FaceProcessor.detectFaces(scanner.getApp(), photoUri).await() as List<*>
 
         // Faces found: the making task starts in AppScope and no GOTO_RESULT is emitted.
-        if (((outcome as List<*>).isNotEmpty())) {
+        if (faces1.isNotEmpty()) {
             val core = scanner.videoCore
-            // tpl cannot be null here because label 0 returned early on a null template.
-            val maker = MakingController(core, tpl!!, false)
-            val done = CoroutineUtils2.launch(AppScope, 4, FileMakingTask(maker, null, maker, file), 1)
-            maker.job = done
+            val maker = MakingController(core, tpl, false)
+            maker.job = AppScope.INSTANCE.async { FileMakingTask(maker, maker, file).run() }
             val state = core.sharedFlow
             // The new maker goes in front, so the newest job is first in the list.
             state.value = listOf(maker) + state.value
-            return Unit
+            return
         }
 
-        // Cleared because the final emit needs no template.
-        template = null
-        label = 4
-        val emitLater = scanner.exportState.emit(GOTO_RESULT, this)
-        if (emitLater == coroutineSuspended) {
-            return coroutineSuspended
-        }
-        return Unit
+        scanner.eventFlow.emit(DefaultGotoResult.secondary)
     }
-
-    // current resume point of the state machine
-    var label: Int = 0
-
-    // captured vars
-    private val scanner: EditViewModel
-    private val file: File
-    private var template: Template? = null
 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.face.submit.MaterialRepository;
 
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class FaceViewModel extends ViewModel {
-    public final k0_2 faceState;
+    public final StateFlow faceState;
     public final MaterialRepository videoCore;
 
     /**
@@ -17,6 +17,6 @@ public final class FaceViewModel extends ViewModel {
      */
     public FaceViewModel(SavedStateHandle savedStateHandle, MaterialRepository materialRepository) {
         this.videoCore = materialRepository;
-        this.faceState = savedStateHandle.b(null, "face");
+        this.faceState = savedStateHandle.getStateFlow("face", null);
     }
 }

@@ -1,9 +1,9 @@
 package app.face.pipeline
 
-import media.FaceFile
+import model.FaceFile
 
 class FileEmitter(
-    private val owner: MaterialRepository,
+    private val owner: JobViewModel,
 ) : suspend (FaceFile) -> Unit {
 
     /**
@@ -12,7 +12,8 @@ class FileEmitter(
     override suspend operator fun invoke(faceFile: FaceFile) {
         val f = faceFile.file
         if (f != null ) {
-            owner.settingFlow.emit(ShareVideo(f))
+            owner.completion.emit(ShareVideo(f))
+
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.face.pipeline
 
-import media.FaceFile
-import template.Filter
+import model.FaceFile
+import model.JumpContext as Filter
 
 class FileFilterLambda(
     private val owner: MakeViewModel,
@@ -11,7 +11,8 @@ class FileFilterLambda(
     override suspend fun invoke(faceFile: FaceFile, autoPlay: Boolean) {
 
         if (autoPlay) {
-            owner.events.emit(RenderDone)
+            owner.events.emit(NoOpEvent.INSTANCE)
+
         }
 
         // RenderDone comes first. A missing file or template result skips only the share.

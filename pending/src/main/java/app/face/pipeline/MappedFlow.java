@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Collects a saved-state flow through an ActionCollector, whose mode and owner type depend on
@@ -20,7 +20,7 @@ public final class MappedFlow implements Flow {
     public final Flow source;
     public final int kind;
 
-    public MappedFlow(k0_2 stateFlow, Object owner, int kind) {
+    public MappedFlow(StateFlow stateFlow, Object owner, int kind) {
         this.kind = kind;
         this.source = stateFlow;
         this.owner = owner;

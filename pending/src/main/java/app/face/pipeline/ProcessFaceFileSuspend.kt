@@ -2,9 +2,9 @@ package app.face.pipeline
 
 import android.net.Uri
 import app.faces.FaceProcessor
-import app.faces.cachedFileProvider
+import app.faces.CachedFileProvider
 import java.io.File
-import kotlinx.coroutines.o0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun processFaceFileSuspend(
@@ -18,10 +18,11 @@ suspend fun processFaceFileSuspend(
         viewModel.progressFlow.emit(NoArgEvent.FIRST)
         return
     }
-    val cachedFile = withContext(o0_2.b) { cachedFileProvider(viewModel.getApp(), file) }
+    val cachedFile = withContext(Dispatchers.IO) { CachedFileProvider(viewModel.getApp(), file) }
     val processFace =
-        FaceProcessor.processImage(viewModel.getApp(), Uri.fromFile(cachedFile))
-            .join()
+        FaceProcessor.detectFaces(viewModel.getApp(), Uri.fromFile(cachedFile))
+            .await() as List<*>
+
 
     // The face check runs on the cached copy, but the upload below sends the original file.
     if (processFace.isEmpty()) {

@@ -1,7 +1,7 @@
 package app.face.pipeline
 
-import logging.Reporter
-import media.FaceFile
+import logging.CrashReporter as Reporter
+import model.FaceFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
@@ -13,26 +13,27 @@ class ProcessLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first value is used. An empty flow ends with no callback.
-        val input = owner.faceFileFlow.firstOrNull() ?: return
-        val flow = owner.videoCore.render(input)
+        val input = owner.templateLazy.firstOrNull() as FaceFile? ?: return
+        val flow = owner.videoCore.downloadVideo(input)
         if (flow == null) {
             onResult(input, false)
             return
         }
 
-        owner.isRendering.value = true
+        owner.loading.value = true
         try {
-            owner.renderProgress.emitAll(flow)
+            owner.progress.emitAll(flow)
         } catch (e: Exception) {
             Reporter.report()
             // Failed rendering never calls onResult, but finally still clears isRendering.
             return
         } finally {
-            owner.isRendering.value = false
+            owner.loading.value = false
         }
 
         // The file is re-read after rendering and falls back to the input.
-        val latest = owner.faceFileFlow.firstOrNull() ?: input
+        val latest = owner.templateLazy.firstOrNull() as FaceFile? ?: input
+
         onResult(latest, true)
     }
 }

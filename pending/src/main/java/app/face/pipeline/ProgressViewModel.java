@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModel;
 
 import app.face.submit.MaterialRepository;
 
-import kotlinx.coroutines.flow.k0_2;
-import kotlinx.coroutines.flow.o0_2;
-import kotlinx.coroutines.flow.y0;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ProgressViewModel extends ViewModel {
-    public final k0_2 progressFlow;
+    public final StateFlow progressFlow;
 
-    public final y0 isSaving;
+    public final MutableStateFlow isSaving;
 
     public ProgressViewModel(MaterialRepository materialRepository) {
         // Shares the repository's videos flow itself. isSaving starts at false.
         this.progressFlow = materialRepository.videos;
-        this.isSaving = o0_2.b(Boolean.FALSE);
+        this.isSaving = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 }

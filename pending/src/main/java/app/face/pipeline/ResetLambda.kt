@@ -1,6 +1,6 @@
 package app.face.pipeline
 
-import template.Filter
+import model.JumpContext as Filter
 import kotlinx.coroutines.CoroutineScope
 
 class ResetLambda(
@@ -13,6 +13,7 @@ class ResetLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
 
-        owner.events.emit(ResetFilter(filter))
+        owner.events.emit(TakeFrom(filter))
+
     }
 }

@@ -1,16 +1,16 @@
 package app.face.pipeline
 
-import app.inference.firstValue
 import kotlinx.coroutines.flow.emitAll
-import logging.CrashHandler
-import media.FaceFile
+import kotlinx.coroutines.flow.firstOrNull
+import logging.CrashReporter
+import model.FaceFile
 
 suspend fun runWithLoadingSuspend(
     viewModel: JobViewModel,
     block: suspend (FaceFile) -> Unit
 ) {
     // With no job state, nothing runs, not even the block.
-    val firstValue = viewModel.jobState.firstValue() ?: return;
+    val firstValue = viewModel.jobState.firstOrNull() as FaceFile? ?: return;
     val downloadVideo = viewModel.videoCore.downloadVideo(firstValue)
     // With no download to run, the block gets the value read before.
     if (downloadVideo == null) {
@@ -22,7 +22,7 @@ suspend fun runWithLoadingSuspend(
         viewModel.progress.emitAll(downloadVideo)
         true
     } catch (e: Exception) {
-        CrashHandler.reportUnexpectedIssue();
+        CrashReporter.report();
         false
     } finally {
         // Reset in finally so the flag clears on success and on failure.
@@ -33,6 +33,14 @@ suspend fun runWithLoadingSuspend(
         return;
     }
     // Prefer the job state as it is after the download, else the one read before.
-    val latestValue = viewModel.jobState.firstValue();
+    val latestValue = viewModel.jobState.firstOrNull() as FaceFile?;
+
     block(latestValue ?: firstValue);
+}
+
+/**
+ * runWithLoadingSuspend for callers that hold the view model and the block.
+ */
+class RunWithLoadingSuspend(private val viewModel: JobViewModel, private val block: suspend (FaceFile) -> Unit) {
+    suspend fun run() = runWithLoadingSuspend(viewModel, block)
 }

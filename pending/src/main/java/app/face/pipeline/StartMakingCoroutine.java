@@ -7,13 +7,17 @@ import app.face.submit.MaterialRepository;
 import app.face.submit.ResetMakingTask;
 import app.inference.CoroutineUtils2;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.y0;
-import lists.ListUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 
 public final class StartMakingCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
@@ -38,14 +42,14 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
      */
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils2.throwOnFailure(obj);
-        Template template = this.viewModel.templateFlow.getValue();
+        Template template = (Template) this.viewModel.currentTemplate.getValue();
         if (template == null) {
             return Unit.INSTANCE;
         }
 
         // This stops a second making from starting while the current one is uploading, submitting
         // or waiting.
-        if (this.viewModel.renderState.kind.getValue().isInProgress()) {
+        if (((MakingState) this.viewModel.renderState.getValue()).isInProgress()) {
             return Unit.INSTANCE;
         }
 
@@ -53,10 +57,11 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
         MakingController making = new MakingController(videoCore, template, true);
         // The job is set before the making joins the list, so anything reading makings never sees
         // it without its job.
-        making.job = CoroutineUtils2.launch(AppScope.INSTANCE, 4, new ResetMakingTask(making, null, making), 1);
+        making.job = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ResetMakingTask(making, making).run(cont));
         // Append the new making to the repository's list of makings
-        y0 makings = videoCore.makings;
-        makings.k(ListUtils.plus(making, (Collection) makings.getValue()));
+        MutableStateFlow makings = videoCore.getSharedFlow();
+        makings.setValue(CollectionsKt.plus((Collection) makings.getValue(), making));
+
         return Unit.INSTANCE;
     }
 }

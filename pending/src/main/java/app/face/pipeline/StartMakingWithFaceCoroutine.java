@@ -7,14 +7,18 @@ import app.face.submit.MaterialRepository;
 import app.face.submit.MediaDownloader;
 import app.inference.CoroutineUtils2;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.y0;
-import lists.ListUtils;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import model.MediaItem;
 
 public final class StartMakingWithFaceCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
@@ -42,12 +46,12 @@ public final class StartMakingWithFaceCoroutine extends SuspendLambda implements
      */
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils2.throwOnFailure(obj);
-        Template template = this.viewModel.templateFlow.getValue();
+        Template template = (Template) this.viewModel.currentTemplate.getValue();
         if (template == null) {
             return Unit.INSTANCE;
         }
 
-        if (this.viewModel.renderState.kind.getValue().isInProgress()) {
+        if (((MakingState) this.viewModel.renderState.getValue()).isInProgress()) {
             return Unit.INSTANCE;
         }
 
@@ -58,10 +62,11 @@ public final class StartMakingWithFaceCoroutine extends SuspendLambda implements
         Intrinsics.checkNotNullParameter(face, "face");
         MakingController making = new MakingController(videoCore, template, false);
         // The job is assigned before the list update, so the listed making always carries its job.
-        making.job = CoroutineUtils2.launch(AppScope.INSTANCE, 4, new MediaDownloader(making, null, making, face), 1);
+        making.job = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaDownloader(making, making, face).download(cont));
         // Append the new making to the repository's list of makings
-        y0 makings = videoCore.makings;
-        makings.k(ListUtils.plus(making, (Collection) makings.getValue()));
+        MutableStateFlow makings = videoCore.getSharedFlow();
+        makings.setValue(CollectionsKt.plus((Collection) makings.getValue(), making));
+
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.face.pipeline
 
 import app.face.submit.IdleJobState
-import submit.SettingsSession
+import app.face.submit.MakingController
 import app.face.submit.SubmitJob
 import model.TemplateResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,30 +9,31 @@ import kotlinx.coroutines.yield
 
 class TaskCollector(
     private val owner: EditViewModel,
-) : FlowCollector<SettingsSession?> {
+) : FlowCollector<MakingController?> {
 
-    override suspend fun emit(snapshot: SettingsSession?) {
+    override suspend fun emit(snapshot: MakingController?) {
         // Other coroutines get a turn before each snapshot is handled. A null snapshot does
         // nothing.
         yield()
         val task = snapshot ?: return
 
-        val newState = task.submit()
+        val newState = task.checkJob()
 
         // The task is removed once submit returns, whatever state it returned.
         owner.videoCore.removeTask(task)
 
         when (newState) {
             IdleJobState -> {
-                owner.renderResultState.emit(TemplateSubmit.FIRST)
+                owner.eventFlow.emit(DefaultGotoResult.primary)
             }
             is SubmitJob -> {
                 val job = TemplateResult(task.material, newState.jobId)
                 // Local tasks lead to the take-self event, and all others to the result event.
                 if (task.isLocal) {
-                    owner.renderResultState.emit(SuccessfulGotoTakeSelf(job))
+                    owner.eventFlow.emit(SuccessfulGotoTakeSelf(job))
                 } else {
-                    owner.renderResultState.emit(SuccessfulGotoResult(job))
+                    owner.eventFlow.emit(SuccessfulGotoResult(job))
+
                 }
             }
         }

@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.face.submit.MaterialRepository;
 
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class VideoListViewModel extends ViewModel {
-    public final k0_2 videoList;
+    public final StateFlow videoList;
     public final MaterialRepository videoCore;
 
     /**
@@ -16,6 +16,6 @@ public final class VideoListViewModel extends ViewModel {
      */
     public VideoListViewModel(SavedStateHandle savedStateHandle, MaterialRepository materialRepository) {
         this.videoCore = materialRepository;
-        this.videoList = savedStateHandle.b(null, "video_list");
+        this.videoList = savedStateHandle.getStateFlow("video_list", null);
     }
 }
