@@ -2,7 +2,8 @@ package app.observe
 
 import app.core.AppScope
 import app.ui.ResultPair
-import app.face.pipeline.ProcessFaceFileSuspend
+import app.face.pipeline.CreateViewModel
+import app.face.pipeline.processFaceFileSuspend
 import app.observe.MineFragment
 import app.dialog.AddFaceDialog
 import com.video.face.ui.activities.CameraActivity
@@ -28,12 +29,13 @@ import model.JumpContext
             val faceViewModel = viewModel.viewModelDelegate.value
             // Runs in AppScope.global, so cancelling this handler's coroutine does not cancel
             // processing.
-            AppScope.global.launch {
-                ProcessFaceFileSuspend(
-                    file = output,
-                    target = faceViewModel,
-                    template = from
+            AppScope.INSTANCE.launch {
+                processFaceFileSuspend(
+                    output,
+                    faceViewModel as CreateViewModel,
+                    from
                 )
+
             }
         }
         wrapper.dismiss()

@@ -1,8 +1,11 @@
 package app.observe
 
+import app.core.AppScope
 import app.dialog.AddFaceDialog
+import app.face.pipeline.CreateViewModel
 import app.face.pipeline.FaceCheckLambda
 import com.video.face.ui.activities.GalleryActivity
+import kotlinx.coroutines.launch
 import model.JumpContext
 import util.dismissSafely
 
@@ -26,7 +29,9 @@ internal suspend fun GalleryResultLoader(repository: AddFaceDialog, fragment: Mi
 
     if (selectedUris.isNotEmpty()) {
         // 交给ViewModel处理所选图片，来源为相册
-        app.face.pipeline.FaceCheckLambda(selectedUris, "album")
+        val owner = fragment.viewModelDelegate.value as CreateViewModel
+        AppScope.INSTANCE.launch { FaceCheckLambda(selectedUris, owner, "album").invoke(this) }
+
     }
 
     // Reached whether or not any image was chosen.

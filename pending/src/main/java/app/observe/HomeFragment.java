@@ -26,7 +26,7 @@ import app.face.pipeline.ConfigViewModel;
 import app.feed.FeedPagerAdapter;
 import app.feed.ProgressAdapter;
 import app.feed.ProgressDiffCallback;
-import app.flow.ListFlow;
+import flows.TransformedFlow;
 import app.ktx.ViewKtx;
 import app.viewmodel.FragmentViewModels;
 import app.viewmodel.OwnerProducer;
@@ -146,23 +146,23 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
         valueAnimator.addUpdateListener(new AnimationUpdateListener(4, homeBinding));
         AnimatorHelper.startWithLifecycle(activity, indicatorDot, valueAnimator);
 
-        kotlinx.coroutines.flow.y0 progressFlow = this.getViewModel().progress;
+        kotlinx.coroutines.flow.MutableStateFlow progressFlow = this.getViewModel().showingFlow;
         EmptyCoroutineContext defaultContext = EmptyCoroutineContext.INSTANCE;
         CoroutineUtils2.launch(ViewKtx.lifecycleScope(activity), defaultContext, 0,
                 new LifecycleProgressCollector(progressFlow, activity, null, this), 2);
 
         // tabs is collected here for the pager and again below for the indicator, so both stay in
         // step with the same list.
-        ListFlow lifecycleFlow = this.getViewModel().tabs;
+        TransformedFlow lifecycleFlow = this.getViewModel().configFlow;
         CoroutineUtils2.launch(ViewKtx.lifecycleScope(activity), defaultContext, 0,
                 new LifecycleStartedCollector(lifecycleFlow, activity, null, pagerAdapter), 2);
 
-        kotlinx.coroutines.flow.k0_2 visibilityFlow1 = this.getViewModel().shareEnabled;
-        kotlinx.coroutines.flow.k0_2 visibilityFlow2 = this.getViewModel().loadFailed;
+        kotlinx.coroutines.flow.StateFlow visibilityFlow1 = this.getViewModel().shareEnabled;
+        kotlinx.coroutines.flow.StateFlow visibilityFlow2 = this.getViewModel().configState;
         CombineBooleansFunction combineFunc = new CombineBooleansFunction(0, null);
         // Emits Pair(shareEnabled, loadFailed) in that order. LifecycleRepositoryCollector reads
         // it as a pair.
-        kotlinx.coroutines.flow.h0_2 combinedVisibility = new kotlinx.coroutines.flow.h0_2(visibilityFlow1, visibilityFlow2, combineFunc);
+        kotlinx.coroutines.flow.Flow combinedVisibility = kotlinx.coroutines.flow.FlowKt.combine(visibilityFlow1, visibilityFlow2, combineFunc);
         CoroutineUtils2.launch(ViewKtx.lifecycleScope(activity), defaultContext, 0,
                 new LifecycleRepositoryCollector(combinedVisibility, activity, null, homeBinding), 2);
 
@@ -184,7 +184,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
         // pager.
         ItemAdapter shimmerAdapter = new ItemAdapter(homeBinding);
         androidx.fragment.app.b1_2 shimmerActivity = this.q();
-        ListFlow shimmerStateFlow = this.getViewModel().tabs;
+        TransformedFlow shimmerStateFlow = this.getViewModel().configFlow;
         CoroutineUtils2.launch(ViewKtx.lifecycleScope(shimmerActivity), defaultContext, 0,
                 new LifecycleStateCollector(shimmerStateFlow, shimmerActivity, null, shimmerAdapter), 2);
 

@@ -16,8 +16,8 @@ import app.feed.GalleryAdapter;
 import functions.TriFunction;
 import helpers.UiHelpers;
 import jvm.Reflection;
-import kotlinx.coroutines.flow.n0_2;
-import kotlinx.coroutines.flow.w0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import ktx.FragmentViewModels;
 import app.faces.ActivityLauncher;
 import app.ui.DispatchClickListener;
@@ -75,11 +75,11 @@ public final class MineFragment extends HiltBaseFragmentB<MineBinding> {
       binding.privacyAgreement.setOnClickListener(privacyListener);
       b1_2 lifecycleOwner = this.q();
       g1_2 viewModelLazy = this.viewModelDelegate;
-      w0_2 videoFlow = ((CreateViewModel)viewModelLazy.getValue()).videoFlow;
+      StateFlow videoFlow = ((CreateViewModel)viewModelLazy.getValue()).videoFlow;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // videoFlow is collected in lifecycleOwner's scope and fills the gallery adapter.
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleHandlerCollector(videoFlow, lifecycleOwner, null, galleryAdapter), 2);
-      n0_2 progressFlow = ((CreateViewModel)viewModelLazy.getValue()).progressFlow;
+      MutableSharedFlow progressFlow = ((CreateViewModel)viewModelLazy.getValue()).progressFlow;
       // progressFlow is collected in the fragment's own lifecycle scope, not lifecycleOwner's, so
       // it follows the fragment.
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(this), context, 0, new LifecycleGalleryCollector(progressFlow, this, null, this), 2);

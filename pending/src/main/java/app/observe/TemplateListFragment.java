@@ -1,5 +1,7 @@
 package app.observe;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.os.Bundle;
 import android.widget.Button;
 
@@ -24,12 +26,12 @@ import app.dialog.ViewModelLambda;
 import app.dialog.ViewModelStoreSupplier;
 import app.feed.FeedAdapter;
 import app.feed.MergedAdapter;
-import flows.PagedFlow;
+import flows.TransformedFlow;
 import functions.TriFunction;
 import helpers.UiHelpers;
 import jvm.Reflection;
-import kotlinx.coroutines.flow.h0_2;
-import kotlinx.coroutines.flow.k0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import ktx.FragmentViewModels;
 import lang.Lazy;
 import lang.LazyThreadSafetyMode;
@@ -93,31 +95,30 @@ public final class TemplateListFragment extends HiltBaseFragmentC<TemplateListBi
       RefreshListener refreshListener = new RefreshListener(this);
       SmartRefreshLayout refreshLayout = binding.refreshLayout;
       // Two separate RefreshListener instances, each bound to this fragment.
-      refreshLayout.I0 = refreshListener;
-      refreshLayout.J0 = new RefreshListener(this);
-      refreshLayout.o0_3 = refreshLayout.o0_3 || !refreshLayout.H0;
+      refreshLayout.setOnRefreshListener(refreshListener);
+      refreshLayout.setOnLoadMoreListener(new RefreshListener(this));
       Button reloadButton = binding.networkErrorLayout.networkErrorReload;
       Intrinsics.checkNotNullExpressionValue(reloadButton, "networkErrorReload");
       // The reload button launches ReloadCoroutine on click instead of calling back synchronously.
       ClickUtils.launchOnClick(this, reloadButton, new ReloadCoroutine(this, null));
       b1_2 lifecycleOwner = this.q();
-      k0_2 stateFlow = this.getViewModel().templateStateFlow;
+      StateFlow stateFlow = this.getViewModel().templateStateFlow;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Each collector runs in lifecycleOwner's scope and is given that owner, so collection is
       // tied to it and not to the fragment object.
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleSettingsCollector(stateFlow, lifecycleOwner, null, this, feedAdapter), 2);
-      k0_2 coverFlow = this.getViewModel().templateCoverFlow;
+      StateFlow coverFlow = this.getViewModel().templateCoverFlow;
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleResultCollector(coverFlow, lifecycleOwner, null, binding), 2);
-      k0_2 titleFlow = this.getViewModel().templateTitleFlow;
+      StateFlow titleFlow = this.getViewModel().templateTitleFlow;
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleFlowCollector2(titleFlow, lifecycleOwner, null, binding), 2);
-      k0_2 tagsFlow = this.getViewModel().templateTagsFlow;
+      StateFlow tagsFlow = this.getViewModel().templateTagsFlow;
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleScopedCollector(tagsFlow, lifecycleOwner, null, binding, itemAdapter), 2);
-      k0_2 pairedTagsFlow = this.getViewModel().templateTagsFlow;
-      PagedFlow pagedCovers = this.getViewModel().pagedCovers;
-      PairCombineLambda combineLambda = new PairCombineLambda(1, null);
+      StateFlow pairedTagsFlow = this.getViewModel().templateTagsFlow;
+      TransformedFlow pagedCovers = this.getViewModel().pagedCovers;
+      CombineBooleansFunction combineLambda = new CombineBooleansFunction(1, null);
       // Combines the tags flow with the paged covers into pairs via PairCombineLambda; the result
       // feeds LifecycleUploadCollector.
-      h0_2 combinedFlow = new h0_2(pairedTagsFlow, pagedCovers, combineLambda);
+      Flow combinedFlow = FlowKt.combine(pairedTagsFlow, pagedCovers, combineLambda);
       CoroutineUtils2.launch(UiHelpers.getLifecycleScope(lifecycleOwner), context, 0, new LifecycleUploadCollector(combinedFlow, lifecycleOwner, null, binding), 2);
    }
 
