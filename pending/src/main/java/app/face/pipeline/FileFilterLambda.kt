@@ -1,6 +1,7 @@
 package app.face.pipeline
 
 import model.FaceFile
+import model.TemplateResult
 import model.JumpContext as Filter
 
 class FileFilterLambda(
@@ -17,7 +18,7 @@ class FileFilterLambda(
 
         // RenderDone comes first. A missing file or template result skips only the share.
         val file = faceFile.file ?: return
-        val currentEffect = owner.templateResultFlow.value ?: return
+        val currentEffect = owner.templateResultFlow.value as TemplateResult? ?: return
 
         owner.events.emit(ShareVideoFromTemplate(currentEffect, file, filter))
     }

@@ -6,6 +6,7 @@ import app.face.pipeline.SaveVideoToGallery
 import java.io.File
 import kotlinx.coroutines.flow.FlowCollector
 import model.JumpContext
+import model.TemplateResult
 
 class MakingFlowStep(private val repository: MaterialRepository) {
     suspend fun <T, R> FlowCollector<R>.emitTransformed(it: T, transform2: suspend (T) -> R) {
@@ -19,7 +20,7 @@ class MakingFlowStep(private val repository: MaterialRepository) {
     suspend fun saveResultToGallery(viewModel: MakeViewModel, videoInfo: FaceFile, temp: JumpContext) {
         // Nothing is emitted when there is no video file or no template result yet.
         val file = videoInfo.file ?: return
-        val result = viewModel.templateResultFlow.value ?: return
+        val result = viewModel.templateResultFlow.value as TemplateResult? ?: return
         viewModel.events.emit(SaveVideoToGallery(result, file, temp))
     }
     suspend fun downloadFaceFile(it: FaceFile, file: File): FaceFile {

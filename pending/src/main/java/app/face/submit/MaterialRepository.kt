@@ -23,6 +23,8 @@ import analytics.AnalyticsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -256,3 +258,8 @@ class MaterialRepository(
         return uploadFace(formData)
     }
 }
+
+/**
+ * A StateFlow of this flow's latest value, shared in the app scope from now on.
+ */
+private fun <T> Flow<T>.stateIn(initial: T): StateFlow<T> = stateIn(AppScope.INSTANCE, SharingStarted.Eagerly, initial)

@@ -1,5 +1,6 @@
 package app.face.submit
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -7,7 +8,11 @@ import kotlin.time.Duration.Companion.minutes
 
 class PeriodicSync(
     private val repository: VideoTemplateRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(repository: VideoTemplateRepository, completion: Continuation<*>?) : this(repository)
+
+    override suspend fun invoke(scope: CoroutineScope) = sync(scope)
+
 
     suspend fun sync(scope: CoroutineScope) {
         repository.refreshTemplates()
