@@ -13,19 +13,29 @@ import app.faces.FileCache
 import app.inference.CoroutineUtils2
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 
-public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     // $this: EditViewModel
     // $captured: File
     constructor(scanner: EditViewModel, file: File, completion: Continuation<Any?>?) : super(2, completion) {
         this.scanner = scanner
         this.file = file
     }
+
+    constructor(scanner: EditViewModel, file: File) : this(scanner, file, null)
+
+    /** Runs the scan in the caller's coroutine. */
+    suspend fun run(): Any? = suspendCoroutineUninterceptedOrReturn { c -> invoke(GlobalScope, c) }
 
     override operator fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
         val created = create(p1, p2)
@@ -38,8 +48,8 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val GOTO_RESULT = DefaultGotoResult.GOTO_RESULT
-        var outcome: Any? = result
+        val GOTO_RESULT = DefaultGotoResult.secondary
+        var outcome: Any? = result.getOrThrow()
         var tpl: Template?
         var skipDetect = false
 
@@ -48,11 +58,11 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
                 CoroutineUtils2.throwOnFailure(outcome)
 
                 // No template means nothing to build. The body ends without emitting anything.
-                tpl = scanner.templateFlow.value ?: return Unit
+                tpl = scanner.currentTemplate.value as Template? ?: return Unit
 
                 // A making job already in progress blocks a second one. The cast requires
                 // renderState to hold a MakingState.
-                if ((scanner.renderState.state.value as MakingState).isInProgress()) {
+                if ((scanner.renderState.value as MakingState).isInProgress()) {
                     return Unit
                 }
 
@@ -60,7 +70,7 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
                 // the resume only check for failure.
                 if (!file.exists()) {
                     label = 1
-                    val emitDone = scanner.exportState.emit(GOTO_RESULT, this)
+                    val emitDone = suspend { scanner.eventFlow.emit(GOTO_RESULT) }.startCoroutineUninterceptedOrReturn(this)
                     if (emitDone == coroutineSuspended) {
                         return coroutineSuspended
                     }
@@ -78,11 +88,10 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
 
                 // The File produced on Dispatchers.IO becomes outcome, which detection below reads
                 // as the photo.
-                val localFile = CoroutineUtils2.withContext(
-                    this,
-                    Dispatchers.IO,
-                    CachedFileProvider(ctx, file, null)
-                )
+                val localFile = suspend {
+                    withContext(Dispatchers.IO) {
+                    CachedFileProvider(ctx, file) }
+                }.startCoroutineUninterceptedOrReturn(this)
                 if (localFile == coroutineSuspended) {
                     return coroutineSuspended
                 }
@@ -121,13 +130,13 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
             val photoUri = Uri.fromFile(outcome as File)
             val detector = FaceProcessor.detector
             val ctx = scanner.getApp()
-            val faceTask = FaceProcessor.processImage(ctx, photoUri)
+            val faceTask = FaceProcessor.detectFaces(ctx, photoUri)
 
             template = tpl
 
             label = 3
 
-            val faces1 = faceTask.join(this)
+            val faces1 = suspend { faceTask.await() }.startCoroutineUninterceptedOrReturn(this)
 
             if (faces1 == coroutineSuspended) {
                 return coroutineSuspended
@@ -141,7 +150,7 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
             val core = scanner.videoCore
             // tpl cannot be null here because label 0 returned early on a null template.
             val maker = MakingController(core, tpl!!, false)
-            val done = CoroutineUtils2.launch(AppScope, 4, FileMakingTask(maker, null, maker, file), 1)
+            val done = AppScope.INSTANCE.async { FileMakingTask(maker, maker, file).run() }
             maker.job = done
             val state = core.sharedFlow
             // The new maker goes in front, so the newest job is first in the list.
@@ -152,7 +161,8 @@ public final class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Cont
         // Cleared because the final emit needs no template.
         template = null
         label = 4
-        val emitLater = scanner.exportState.emit(GOTO_RESULT, this)
+        val emitLater = suspend { scanner.eventFlow.emit(GOTO_RESULT) }.startCoroutineUninterceptedOrReturn(this)
+
         if (emitLater == coroutineSuspended) {
             return coroutineSuspended
         }

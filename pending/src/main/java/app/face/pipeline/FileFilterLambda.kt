@@ -1,7 +1,8 @@
 package app.face.pipeline
 
-import media.FaceFile
-import template.Filter
+import model.FaceFile
+import model.TemplateResult
+import model.JumpContext as Filter
 
 class FileFilterLambda(
     private val owner: MakeViewModel,
@@ -11,12 +12,13 @@ class FileFilterLambda(
     override suspend fun invoke(faceFile: FaceFile, autoPlay: Boolean) {
 
         if (autoPlay) {
-            owner.events.emit(RenderDone)
+            owner.events.emit(NoOpEvent.INSTANCE)
+
         }
 
         // RenderDone comes first. A missing file or template result skips only the share.
         val file = faceFile.file ?: return
-        val currentEffect = owner.templateResultFlow.value ?: return
+        val currentEffect = owner.templateResultFlow.value as TemplateResult? ?: return
 
         owner.events.emit(ShareVideoFromTemplate(currentEffect, file, filter))
     }

@@ -3,6 +3,7 @@
 package app.face.pipeline
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -13,7 +14,7 @@ import app.inference.CoroutineUtils2
  * Runs owner's templateDataModel.loadMore once as a resumable state machine. Label 0 makes the
  * call, and label 1 is the resume point after it suspended.
  */
-public final class LoadTemplateLambda: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class LoadTemplateLambda: SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     // $this: TemplateViewModel
     constructor(owner: TemplateViewModel, completion: Continuation<Any?>?) : super(2, completion) {
         this.owner = owner
@@ -39,7 +40,8 @@ public final class LoadTemplateLambda: SuspendLambda, Function2<CoroutineScope, 
                 // Set before the call so that a resume after suspension lands in branch 1, which
                 // only rethrows a failure.
                 label = 1
-                val done = vm.loadMore(this)
+                val done = suspend { vm.loadMore() }.startCoroutineUninterceptedOrReturn(this)
+
                 if (done == coroutineSuspended) {
                     return coroutineSuspended
                 }
