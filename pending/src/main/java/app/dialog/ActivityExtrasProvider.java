@@ -5,7 +5,7 @@ package app.dialog;
  * apart, but every branch returns the same thing.
  */
 public final
-class ActivityExtrasProvider extends yf.LambdaBase implements xf.NoArgFunction {
+class ActivityExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     
     public final int index;
     public final androidx.fragment.app.Fragment owner;
@@ -13,7 +13,7 @@ class ActivityExtrasProvider extends yf.LambdaBase implements xf.NoArgFunction {
     @Override
     public final Object invoke() {
         
-        k1.ViewModelExtras eo;
+        androidx.lifecycle.viewmodel.CreationExtras eo;
         switch (index) {
             case 0:
                 eo = getCreationExtras();
@@ -32,9 +32,9 @@ class ActivityExtrasProvider extends yf.LambdaBase implements xf.NoArgFunction {
     }
     
     // every index yields the hosting activity's default view model extras
-    public final k1.ViewModelExtras getCreationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras getCreationExtras() {
         
-        k1.ViewModelExtras eo;
+        androidx.lifecycle.viewmodel.CreationExtras eo;
         switch (index) {
             case 0:
                 eo = (owner.requireActivity().getDefaultViewModelCreationExtras());

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import ed.DialogAddFaceBinding;
+import com.video.face.databinding.DialogAddFaceBinding;
 
 /**
  * Inflates dialog_add_face and checks that every required child view exists; it holds no state, so
  * the one INSTANCE is shared.
  */
 public final
-class AddFaceBindingInflater extends yf.BindingInflaterReference implements xf.TriFunction {
+class AddFaceBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     
     /**
      * Arity 3 matches invoke's three arguments; the name and signature describe the binding's
@@ -79,7 +79,7 @@ class AddFaceBindingInflater extends yf.BindingInflaterReference implements xf.T
     }
     
     public AddFaceBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
     
 }

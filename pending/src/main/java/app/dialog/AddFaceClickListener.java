@@ -26,14 +26,14 @@ class AddFaceClickListener implements View.OnClickListener {
                 dlg = owner;
                 // The callbacks may be unset; a null callback makes the click do nothing, and
                 // these branches never dismiss the dialog.
-                xf.NoArgFunction onAlbumPicked = dlg.onAlbumPicked;
+                kotlin.jvm.functions.Function0 onAlbumPicked = dlg.onAlbumPicked;
                 if (onAlbumPicked != null) {
                     onAlbumPicked.invoke();
                 }
                 return;
             default:
                 dlg = owner;
-                xf.NoArgFunction onCameraPicked = dlg.onCameraPicked;
+                kotlin.jvm.functions.Function0 onCameraPicked = dlg.onCameraPicked;
                 if (onCameraPicked != null) {
                     onCameraPicked.invoke();
                 }

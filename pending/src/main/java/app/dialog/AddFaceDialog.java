@@ -9,25 +9,25 @@ import android.view.WindowManager;
  * Dialog to add a face from the album or the camera; the host supplies what each choice does.
  */
 public final
-class AddFaceDialog extends app.screen.BaseDialogFragment<ed.DialogAddFaceBinding> {
+class AddFaceDialog extends app.screen.BaseDialogFragment<com.video.face.databinding.DialogAddFaceBinding> {
     
     public final AddFaceBindingInflater inflater = AddFaceBindingInflater.INSTANCE;
     
     /**
      * Either callback may stay null; the matching button then does nothing.
      */
-    public xf.NoArgFunction onCameraPicked;
+    public kotlin.jvm.functions.Function0 onCameraPicked;
     
-    public xf.NoArgFunction onAlbumPicked;
+    public kotlin.jvm.functions.Function0 onAlbumPicked;
     
     @Override
-    public final xf.TriFunction getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return inflater;
     }
     
     @Override
-    public final void onBindingReady(b2.Binding p0) {
-        final ed.DialogAddFaceBinding binding = (ed.DialogAddFaceBinding)p0;
+    public final void onBindingReady(androidx.viewbinding.ViewBinding p0) {
+        final com.video.face.databinding.DialogAddFaceBinding binding = (com.video.face.databinding.DialogAddFaceBinding)p0;
         Window window = requireDialog().getWindow();
         uc.Checks.checkNotNull(window);
         int margin = getResources().getDimensionPixelSize(com.faceswap.magic.R.dimen.dialog_common_horizontal_margin);

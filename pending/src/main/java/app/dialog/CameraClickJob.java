@@ -2,23 +2,23 @@ package app.dialog;
 
 import analytics.AnalyticsProvider;
 import app.face.pipeline.EditViewModel;
-import app.face.pipeline.ObserveFlowSuspend;
+import app.face.pipeline.ObserveFlowSuspendKt;
 import app.inference.CoroutineUtils2;
 import android.view.View;
 
-import collections.ArrayUtils;
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import model.JumpContext;
 import model.JumpContexts;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click handler for the camera action in FirstMakingDialog.
  */
-public final class CameraClickJob extends ContinuationImpl implements Function2 {
+public final class CameraClickJob extends SuspendLambda implements Function2 {
    public final FirstMakingDialog dialog;
 
    public CameraClickJob(FirstMakingDialog dialog, Continuation completion) {
@@ -43,17 +43,17 @@ public final class CameraClickJob extends ContinuationImpl implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineUtils2.throwOnFailure(result);
-      AnalyticsProvider.getAnalytics().a("Camera_click1", null);
+      AnalyticsProvider.getAnalytics().logEvent("Camera_click1", null);
       FirstMakingDialog firstMakingDialog = this.dialog;
-      firstMakingDialog.T(false, false);
+      firstMakingDialog.dismiss();
       EditViewModel editViewModel = (EditViewModel)firstMakingDialog.viewModel.getValue();
       Class[] sources = new Class[]{FirstMakingDialog.class};
       JumpContext emptyContext = JumpContexts.EMPTY;
       // The jump context lists FirstMakingDialog as its only source class.
-      JumpContext jumpContext = new JumpContext(ArrayUtils.toList(sources));
+      JumpContext jumpContext = new JumpContext(ArraysKt.toList(sources));
       // Launched in the view model's scope, so the work follows the view model's lifetime rather
       // than this click's coroutine.
-      CoroutineUtils2.launch(ViewModelScopes.getViewModelScope(editViewModel), null, 0, new ObserveFlowSuspend(editViewModel, jumpContext, null), 3);
+      CoroutineUtils2.launch(ViewModelKt.getViewModelScope(editViewModel), null, 0, (Function2) (scope, continuation) -> ObserveFlowSuspendKt.observeFlowSuspend(editViewModel, jumpContext, (Continuation) continuation), 3);
       return Unit.INSTANCE;
    }
 }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.faceswap.magic.R;
 
-import databinding.DialogCameraGuideBinding;
-import functions.TriFunction;
-import jvm.BindingInflaterReference;
+import com.video.face.databinding.DialogCameraGuideBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import views.ViewSupport;
 
@@ -22,7 +22,7 @@ import views.ViewSupport;
  * Binds dialog_camera_guide. Only the root and the ok button go into DialogCameraGuideBinding, but
  * every listed child must exist or inflation fails.
  */
-public final class CameraGuideDialogInflater extends BindingInflaterReference implements TriFunction {
+public final class CameraGuideDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final CameraGuideDialogInflater INSTANCE = new CameraGuideDialogInflater(3, DialogCameraGuideBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogCameraGuideBinding;");
 
     @Override
@@ -68,6 +68,6 @@ public final class CameraGuideDialogInflater extends BindingInflaterReference im
     }
 
     public CameraGuideDialogInflater(final int n, final Class<?> clazz, final String s, final String s2) {
-        super(n, clazz, s, s2);
+        super(n, clazz, s, s2, 0);
     }
 }

@@ -3,17 +3,17 @@ package app.dialog;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import extras.EmptyExtras;
-import extras.ViewModelExtras;
-import functions.NullaryFunction;
-import jvm.LambdaBase;
-import lazy.LazyValue;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasSupplier extends LambdaBase implements NullaryFunction {
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final int id;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public CreationExtrasSupplier(LazyValue lg, int id) {
+    public CreationExtrasSupplier(Lazy lg, int id) {
         super(0);
         this.id = id;
         this.owner = lg;
@@ -23,8 +23,8 @@ public final class CreationExtrasSupplier extends LambdaBase implements NullaryF
      * Uses the owner's default creation extras when it provides them, or EmptyExtras otherwise, so
      * the result is never null.
      */
-    public final ViewModelExtras getExtras() {
-        ViewModelExtras extras = null;
+    public final CreationExtras getExtras() {
+        CreationExtras extras = null;
         ViewModelStoreOwner value = (ViewModelStoreOwner)this.owner.getValue();
         // An owner that does not implement HasDefaultViewModelProviderFactory falls through to the
         // empty extras.
@@ -33,7 +33,7 @@ public final class CreationExtrasSupplier extends LambdaBase implements NullaryF
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         }
         if(extras == null) {
-            extras = EmptyExtras.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.databinding.DialogDeleteFaceBinding;
-import app.fn.TriFunction;
-import app.lambdas.FunctionRef;
+import com.video.face.databinding.DialogDeleteFaceBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.RuntimeHelpers;
 import app.views.ViewLookup;
 
@@ -19,12 +19,12 @@ import com.video.face.ui.view.CornerView;
 
 import eightbitlab.com.blurview.BlurView;
 
-public final class DeleteFaceDialogBindingInflater extends FunctionRef
-        implements TriFunction {
+public final class DeleteFaceDialogBindingInflater extends FunctionReferenceImpl
+        implements Function3 {
    public static final DeleteFaceDialogBindingInflater INSTANCE = new DeleteFaceDialogBindingInflater(3,  DialogDeleteFaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogDeleteFaceBinding;");
 
    public DeleteFaceDialogBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

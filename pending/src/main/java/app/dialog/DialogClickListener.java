@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.fn.Action;
+import kotlin.jvm.functions.Function0;
 import app.util.RuntimeHelpers;
 
 import android.app.Dialog;
@@ -33,7 +33,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                Action callback = this.dialogFragment.confirmCallback;
+                Function0 callback = this.dialogFragment.confirmCallback;
                 if (callback != null) {
                     // The callback is optional. The dialog is dismissed whether or not one is set.
                     callback.invoke();

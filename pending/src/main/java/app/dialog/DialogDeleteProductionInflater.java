@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.Guideline;
 import com.faceswap.magic.R;
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DialogDeleteProductionBinding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogDeleteProductionBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
 /**
  * Inflates dialog_delete_production into its binding. The shared INSTANCE keeps no state.
  */
-public final class DialogDeleteProductionInflater extends BindingInflaterReference implements TriFunction {
+public final class DialogDeleteProductionInflater extends FunctionReferenceImpl implements Function3 {
    public static final DialogDeleteProductionInflater INSTANCE = new DialogDeleteProductionInflater(3, DialogDeleteProductionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogDeleteProductionBinding;");
 
    @Override
@@ -63,6 +63,6 @@ public final class DialogDeleteProductionInflater extends BindingInflaterReferen
    }
 
    public DialogDeleteProductionInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

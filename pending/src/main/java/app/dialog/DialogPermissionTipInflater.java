@@ -11,16 +11,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.faceswap.magic.R;
 
-import databinding.DialogPermissionTipBinding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogPermissionTipBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
 /**
  * Inflates dialog_permission_tip into its binding. The shared INSTANCE keeps no state.
  */
-public final class DialogPermissionTipInflater extends BindingInflaterReference implements TriFunction {
+public final class DialogPermissionTipInflater extends FunctionReferenceImpl implements Function3 {
    public static final DialogPermissionTipInflater INSTANCE = new DialogPermissionTipInflater(3, DialogPermissionTipBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogPermissionTipBinding;");
 
    @Override
@@ -58,6 +58,6 @@ public final class DialogPermissionTipInflater extends BindingInflaterReference 
    }
 
    public DialogPermissionTipInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -10,9 +10,9 @@ import com.google.android.material.button.MaterialButton;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
-import databinding.DialogTakeSelf2Binding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogTakeSelf2Binding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Inflates dialog_take_self2 into its binding. INSTANCE keeps no state and is shared by
  * TakeSelf2Fragment.
  */
-public final class DialogTakeSelf2Inflater extends BindingInflaterReference implements TriFunction {
+public final class DialogTakeSelf2Inflater extends FunctionReferenceImpl implements Function3 {
    public static final DialogTakeSelf2Inflater INSTANCE = new DialogTakeSelf2Inflater(3, DialogTakeSelf2Binding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogTakeSelf2Binding;");
 
    @Override
@@ -60,6 +60,6 @@ public final class DialogTakeSelf2Inflater extends BindingInflaterReference impl
    }
 
    public DialogTakeSelf2Inflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -12,9 +12,9 @@ import com.faceswap.magic.R;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
-import databinding.DialogTakeSelfBinding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogTakeSelfBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
@@ -22,7 +22,7 @@ import util.ViewUtils;
  * Inflates dialog_take_self and builds its binding. The single INSTANCE holds no state, so every
  * TakeSelfFragment can share it.
  */
-public final class DialogTakeSelfInflater extends BindingInflaterReference implements TriFunction {
+public final class DialogTakeSelfInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * Arity 3 and the signature describe inflate(LayoutInflater, ViewGroup, boolean) returning the
     * binding.
@@ -93,6 +93,6 @@ public final class DialogTakeSelfInflater extends BindingInflaterReference imple
    }
 
    public DialogTakeSelfInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.faceswap.magic.R;
 
-import databinding.DialogUploadSuccessfulBinding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogUploadSuccessfulBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
 /**
  * Inflates dialog_upload_successful. The shared INSTANCE keeps no state.
  */
-public final class DialogUploadSuccessfulInflater extends BindingInflaterReference implements TriFunction {
+public final class DialogUploadSuccessfulInflater extends FunctionReferenceImpl implements Function3 {
    public static final DialogUploadSuccessfulInflater INSTANCE = new DialogUploadSuccessfulInflater(3, DialogUploadSuccessfulBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogUploadSuccessfulBinding;");
 
    @Override
@@ -57,6 +57,6 @@ public final class DialogUploadSuccessfulInflater extends BindingInflaterReferen
    }
 
    public DialogUploadSuccessfulInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -9,22 +9,22 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Loads one face's image into an item binding, falling back to a placeholder color.
  */
 public final
-class FaceImageCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
+class FaceImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     
     public Object face;
-    public final ed.FaceItemBinding binding;
+    public final com.video.face.databinding.DialogFullscreenFaceBinding binding;
     public final kotlinx.coroutines.CoroutineScope scope;
     
     @Override
     public final Object invoke(Object p0, Object p1) {
-        FaceImageCoroutine coroutine = (FaceImageCoroutine)create(p0, (pf.SuspendContinuation)p1);
-        lf.VoidValue unit = lf.VoidValue.INSTANCE;
+        FaceImageCoroutine coroutine = (FaceImageCoroutine)create(p0, (kotlin.coroutines.Continuation)p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final pf.SuspendContinuation create(Object value, pf.SuspendContinuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         final FaceImageCoroutine coroutine = new FaceImageCoroutine(scope, completion, binding);
         coroutine.face = value;
         return coroutine;
@@ -35,7 +35,7 @@ class FaceImageCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
         
         CoroutineSupport.throwOnFailure(result);
         // The emitted value must be a MediaItem or null.
-        gd.MediaItem item = (gd.MediaItem)face;
+        model.MediaItem item = (model.MediaItem)face;
         Object src;
         // falls back to the placeholder color when there is no face image
         if (((item != null) ? item.image : null) != null) {
@@ -46,21 +46,20 @@ class FaceImageCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
         }
         ShapeableImageView shapeableImageView = binding.face;
         uc.Checks.checkNotNullExpressionValue(shapeableImageView, "face");
-        r2.ImageLoadClient loader = r2.ImageLoaderProvider.get(shapeableImageView.getContext());
-        b3.ImageRequestBuilder request = new b3.ImageRequestBuilder(shapeableImageView.getContext());
-        request.data = src;
+        coil.ImageLoader loader = coil.Coil.imageLoader(shapeableImageView.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(shapeableImageView.getContext());
+        request.data(src);
         request.target(shapeableImageView);
         // The same color shows while loading and on error, so a failed load looks like an empty
         // slot.
         request.placeholder(R.color.default_image_placeholder);
-        request.errorResId = R.color.default_image_placeholder;
-        request.errorDrawable = null;
+        request.error(R.color.default_image_placeholder);
         loader.enqueue(request.build());
-        return lf.VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     
-    public FaceImageCoroutine(kotlinx.coroutines.CoroutineScope scope, pf.SuspendContinuation completion, ed.FaceItemBinding binding) {
+    public FaceImageCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation completion, com.video.face.databinding.DialogFullscreenFaceBinding binding) {
         super(2, completion);
         this.binding = binding;
         this.scope = scope;

@@ -14,14 +14,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
-import ed.DialogFirstMakingBinding;
+import com.video.face.databinding.DialogFirstMakingBinding;
 
 /**
  * Inflates dialog_first_making and checks that every required child view exists; it holds no
  * state, so the one INSTANCE is shared.
  */
 public final
-class FirstMakingBindingInflater extends yf.BindingInflaterReference implements xf.TriFunction {
+class FirstMakingBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     
     /**
      * Arity 3 matches invoke's three arguments; the name and signature describe the binding's
@@ -107,7 +107,7 @@ class FirstMakingBindingInflater extends yf.BindingInflaterReference implements 
     }
     
     public FirstMakingBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
     
 }

@@ -12,29 +12,29 @@ import android.view.animation.AnimationUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import z8.ViewModelLazies;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Bottom-anchored dialog offering to take a photo or use the default face.
  */
 public final
-class FirstMakingDialog extends HiltSheetBase<ed.DialogFirstMakingBinding> {
+class FirstMakingDialog extends HiltSheetBase<com.video.face.databinding.DialogFirstMakingBinding> {
     
     /**
      * The view model's creation extras come from the hosting activity rather than this dialog.
      */
-    public final androidx.lifecycle.ViewModelLazy viewModel = ViewModelLazies.createViewModelLazy(this, yf.ClassReflection.getOrCreateKotlinClass(app.face.pipeline.EditViewModel.class), new androidx.fragment.app.ActivityOwnerProducer(5, this), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.ActivityOwnerProducer(6, this));
+    public final androidx.lifecycle.ViewModelLazy viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.face.pipeline.EditViewModel.class), new androidx.fragment.app.ActivityOwnerProducer(5, this), new ActivityExtrasProvider(this, 1), new androidx.fragment.app.ActivityOwnerProducer(6, this));
     
     public final FirstMakingBindingInflater inflater;
     
     @Override
-    public final xf.TriFunction getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return inflater;
     }
     
     @Override
-    public final void onBindingReady(b2.Binding p0) {
-        final ed.DialogFirstMakingBinding binding = (ed.DialogFirstMakingBinding)p0;
+    public final void onBindingReady(androidx.viewbinding.ViewBinding p0) {
+        final com.video.face.databinding.DialogFirstMakingBinding binding = (com.video.face.databinding.DialogFirstMakingBinding)p0;
         Window window = requireDialog().getWindow();
         uc.Checks.checkNotNull(window);
         window.setBackgroundDrawable(new ColorDrawable(0));
@@ -47,19 +47,19 @@ class FirstMakingDialog extends HiltSheetBase<ed.DialogFirstMakingBinding> {
         // The guide-hand animation restarts every time a binding is ready.
         Animation anim = AnimationUtils.loadAnimation(requireContext(), com.faceswap.magic.R.anim.first_making_guide_hand);
         binding.guideHand.startAnimation(anim);
-        setupBlur(binding.blurView);
+        bindBlur(binding.blurView);
         ShapeableImageView defaultImage = binding.defaultImage;
         // DEFAULT_FACE_URI is loaded into defaultImage asynchronously.
         Uri defaultFaceUri = app.face.submit.MaterialRepository.DEFAULT_FACE_URI;
-        r2.ImageLoadClient loader = r2.ImageLoaderProvider.get(defaultImage.getContext());
-        b3.ImageRequestBuilder request = new b3.ImageRequestBuilder(defaultImage.getContext());
-        request.data = defaultFaceUri;
+        coil.ImageLoader loader = coil.Coil.imageLoader(defaultImage.getContext());
+        coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(defaultImage.getContext());
+        request.data(defaultFaceUri);
         request.target(defaultImage);
         loader.enqueue(request.build());
         // Click collection is tied to the view's lifecycle owner rather than the fragment itself.
-        androidx.fragment.app.FragmentViewLifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        ClickCollector.collectClicks(lifecycleOwner, binding.takeFlow, new TakeImageClickCoroutine(this, null));
-        ClickCollector.collectClicks(lifecycleOwner, binding.selectDefaultFlow, new ModelsClickSuspend(this, null));
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        ClickCollector.collectClicks(lifecycleOwner, binding.takeFlow, new CameraClickJob(this, null));
+        ClickCollector.collectClicks(lifecycleOwner, binding.selectDefaultFlow, (kotlin.jvm.functions.Function2<android.view.View, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (view, continuation) -> ModelsClickSuspendKt.modelsClickSuspend(this, continuation));
     }
     
     public FirstMakingDialog() {

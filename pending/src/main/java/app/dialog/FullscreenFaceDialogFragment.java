@@ -27,7 +27,7 @@ import views.ViewSupport;
  * Dialog over SelectFaceBinding that works with the EditViewModel obtained through the store
  * producer set up in the constructor.
  */
-public final class FullscreenFaceDialogFragment extends HiltFragmentBaseAlt<SelectFaceBinding> {
+public final class FullscreenFaceDialogFragment extends HiltFragmentBaseAlt<SelectFaceBinding> implements InjectedDialogAlt {
     public static final int DEFAULT_VALUE = 0;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final SelectFaceBindingInflater bindingInflater;

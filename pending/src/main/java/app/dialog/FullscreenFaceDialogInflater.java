@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faceswap.magic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.DialogFullscreenFaceBinding;
-import functions.TriFunction;
-import jvm.BindingInflaterReference;
+import com.video.face.databinding.DialogFullscreenFaceBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import views.ViewSupport;
 
@@ -20,7 +20,7 @@ import views.ViewSupport;
  * Binds dialog_fullscreen_face to DialogFullscreenFaceBinding. The single shared INSTANCE is
  * passed around as a three-argument function taking the inflater, the parent and the attach flag.
  */
-public final class FullscreenFaceDialogInflater extends BindingInflaterReference implements TriFunction {
+public final class FullscreenFaceDialogInflater extends FunctionReferenceImpl implements Function3 {
     public static final FullscreenFaceDialogInflater INSTANCE = new FullscreenFaceDialogInflater(3, DialogFullscreenFaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogFullscreenFaceBinding;");
 
     @Override
@@ -57,6 +57,6 @@ public final class FullscreenFaceDialogInflater extends BindingInflaterReference
     }
 
     public FullscreenFaceDialogInflater(int p0, Class p4, String p6, String p7) {
-        super(p0, p4, p6, p7);
+        super(p0, p4, p6, p7, 0);
     }
 }

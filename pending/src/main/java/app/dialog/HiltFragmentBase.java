@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.screen.BaseDialogFragment;
 import checks.StateChecks;
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Hilt base for DeleteConfirmDialog only: onAttach casts this to that type, so any other subclass
  * fails there.
  */
-public abstract class HiltFragmentBase<V extends Binding> extends BaseDialogFragment<V> implements ComponentHolder {
+public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager<Object> {
     public ViewComponentManager.FragmentContextWrapper componentManager;
     public volatile FragmentComponentManager generatedComponent;
     public boolean hasComponentContext;
@@ -40,14 +40,14 @@ public abstract class HiltFragmentBase<V extends Binding> extends BaseDialogFrag
         LayoutInflater inflater = super.onGetLayoutInflater(p0);
         // Child views are inflated through a wrapper bound to this fragment, so they resolve
         // fragment-scoped components.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void inject() {
         // The wrapper is built once, on first need. Later calls keep the context seen the first
         // time.
         if(this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasComponentContext = CommonUtils.shouldSkipFragmentContextFix(super.getContext());
         }
     }
@@ -85,7 +85,7 @@ public abstract class HiltFragmentBase<V extends Binding> extends BaseDialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled=true;
+        super.onAttach(activity);
         final ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
         // Attaching again to a different activity fails here, so instances must not be kept across
         // activities.

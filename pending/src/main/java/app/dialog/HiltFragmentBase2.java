@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.common.StateChecks;
-import app.component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.inference.CommonUtils;
 import app.inference.CoroutineHelpersKt;
 import app.screen.BaseDialogFragment;
@@ -21,10 +21,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * to the first activity it is attached to. Re-attaching to a different activity fails the state
  * check.
  */
-public abstract class HiltFragmentBase2<V extends Binding> extends BaseDialogFragment<V> implements ComponentManager {
+public abstract class HiltFragmentBase2<V extends ViewBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager<Object> {
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public dagger.hilt.android.internal.managers.j_2 componentContext;
+   public android.content.ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase2<V extends Binding> extends BaseDialogFra
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the fragment-wrapping context instead of the bare
       // host context.
-      dagger.hilt.android.internal.managers.j_2 contextWrapper = new dagger.hilt.android.internal.managers.j_2(inflater, this);
+      android.content.ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(contextWrapper);
    }
 
@@ -41,7 +41,7 @@ public abstract class HiltFragmentBase2<V extends Binding> extends BaseDialogFra
       // Runs only once. Later calls keep the first wrapper, even after re-attach.
       if (componentContext == null) {
          Context componentContext = super.getContext();
-         this.componentContext = new dagger.hilt.android.internal.managers.j_2(componentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(componentContext, this);
          this.disableGetContextFix = CommonUtils.shouldSkipFragmentContextFix(super.getContext());
       }
    }
@@ -80,7 +80,7 @@ public abstract class HiltFragmentBase2<V extends Binding> extends BaseDialogFra
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.j_2 attachedContext = this.componentContext;
+      android.content.ContextWrapper attachedContext = this.componentContext;
       boolean sameActivity;
       // With no wrapper yet, this is the first attach and always passes.
       if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.common.StateChecks;
-import app.component.ComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.inference.CommonUtils;
 import app.inference.CoroutineHelpersKt;
 import app.screen.BaseDialogFragment;
@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Same contract as the other Hilt dialog base, but resolves its component as the Alt injector
  * type.
  */
-public abstract class HiltFragmentBaseAlt<V extends Binding> extends BaseDialogFragment<V> implements ComponentManager {
+public abstract class HiltFragmentBaseAlt<V extends ViewBinding> extends BaseDialogFragment<V> implements GeneratedComponentManager<Object> {
    public boolean disableGetContextFix;
    public boolean injected = false;
-   public dagger.hilt.android.internal.managers.j_2 componentContext;
+   public android.content.ContextWrapper componentContext;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class HiltFragmentBaseAlt<V extends Binding> extends BaseDialogF
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater get the fragment-wrapping context instead of the bare
       // host context.
-      dagger.hilt.android.internal.managers.j_2 contextWrapper = new dagger.hilt.android.internal.managers.j_2(inflater, this);
+      android.content.ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(contextWrapper);
    }
 
@@ -40,7 +40,7 @@ public abstract class HiltFragmentBaseAlt<V extends Binding> extends BaseDialogF
       // Runs only once. Later calls keep the first wrapper, even after re-attach.
       if (componentContext == null) {
          Context componentContext = super.getContext();
-         this.componentContext = new dagger.hilt.android.internal.managers.j_2(componentContext, this);
+         this.componentContext = FragmentComponentManager.createContextWrapper(componentContext, this);
          this.disableGetContextFix = CommonUtils.shouldSkipFragmentContextFix(super.getContext());
       }
    }
@@ -79,7 +79,7 @@ public abstract class HiltFragmentBaseAlt<V extends Binding> extends BaseDialogF
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      dagger.hilt.android.internal.managers.j_2 attachedContext = this.componentContext;
+      android.content.ContextWrapper attachedContext = this.componentContext;
       boolean sameActivity;
       // With no wrapper yet, this is the first attach and always passes.
       if (attachedContext != null && FragmentComponentManager.findActivity(attachedContext) != activity) {

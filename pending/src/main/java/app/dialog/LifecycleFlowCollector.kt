@@ -3,14 +3,14 @@ package app.dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.DialogProgressBinding
+import com.video.face.databinding.DialogProgressBinding
 import kotlinx.coroutines.flow.collectLatest
 
 /**
  * Collects [flow] into the progress dialog while [lifecycleOwner] is at least STARTED.
  */
 internal suspend fun lifecycleFlowCollector(
-    flow: kotlinx.coroutines.flow.i_2,
+    flow: kotlinx.coroutines.flow.Flow<Any?>,
     lifecycleOwner: LifecycleOwner,
     viewModel: DialogProgressBinding,
     progressDialog: ProgressDialog
@@ -19,6 +19,7 @@ internal suspend fun lifecycleFlowCollector(
     // call suspends until the lifecycle is destroyed.
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // collectLatest cancels the handling of an older value as soon as a newer one arrives.
-        flow.collectLatest(ProgressUpdateJob(this, viewModel, progressDialog))
+        @Suppress("UNCHECKED_CAST")
+        flow.collectLatest(ProgressUpdateJob(this, null, viewModel, progressDialog) as suspend (Any?) -> Unit)
     }
 }

@@ -27,11 +27,11 @@ class ManageClickListener implements View.OnClickListener {
                 final app.face.pipeline.FaceStateViewModel viewModel = (app.face.pipeline.FaceStateViewModel)dlg.viewModel.getValue();
                 DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog();
                 // The face state's current value is passed under the key "face".
-                lf.KeyValue face = new lf.KeyValue("face", viewModel.faceFlow.state.getValue());
-                deleteConfirmDialog.setArguments(r8.Bundles.bundleOf(face));
+                kotlin.Pair face = new kotlin.Pair("face", viewModel.faceFlow.getValue());
+                deleteConfirmDialog.setArguments(androidx.core.os.BundleKt.bundleOf(face));
                 // The confirmation dialog reports its result and dismissal back to this dialog.
-                deleteConfirmDialog.onResult = new app.ads2.IndexedCallback(4, dlg);
-                deleteConfirmDialog.onDismiss = new androidx.activity.IndexedAction(3, dlg);
+                deleteConfirmDialog.setOnResult(new app.ads2.ActionHandler(4, dlg));
+                deleteConfirmDialog.setOnDismiss(new androidx.activity.IndexedAction(3, dlg));
                 androidx.fragment.app.FragmentManager fragmentManager = dlg.getChildFragmentManager();
                 uc.Checks.checkNotNullExpressionValue(fragmentManager, "getChildFragmentManager(...)");
                 // Shown through the child fragment manager, so it belongs to this dialog, under

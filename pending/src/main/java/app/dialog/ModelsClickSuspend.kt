@@ -12,11 +12,11 @@ internal suspend fun modelsClickSuspend(fragment: FirstMakingDialog) {
     val viewModel = fragment.viewModel.value
     // UNDISPATCHED runs startMakingCoroutine at once, up to its first suspension, before the event
     // is logged. Because the job is on AppScope, cancelling this caller does not cancel it.
-    val job = AppScope.instance.launch(start = CoroutineStart.UNDISPATCHED) {
+    val job = AppScope.INSTANCE.launch(start = CoroutineStart.UNDISPATCHED) {
         startMakingCoroutine(viewModel)
     }
     AnalyticsProvider.getAnalytics().logEvent("models_click", null)
-    fragment.setLoading(false, false)
+    fragment.dismiss()
     // Cancelling this caller stops only the wait; the making job keeps running.
     job.join()
 }

@@ -9,11 +9,11 @@ import android.view.WindowManager;
 import app.screen.BaseDialogFragment;
 import com.faceswap.magic.R;
 
-import databinding.DialogPermissionTipBinding;
-import functions.Function0;
-import functions.TriFunction;
+import com.video.face.databinding.DialogPermissionTipBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Permission tip with a close and a set-up button. cancelCallback runs only when the dialog is
@@ -30,7 +30,7 @@ public final class PermissionTipDialog extends BaseDialogFragment<DialogPermissi
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
@@ -38,11 +38,11 @@ public final class PermissionTipDialog extends BaseDialogFragment<DialogPermissi
    public final void onBindingReady(ViewBinding binding) {
       DialogPermissionTipBinding tipBinding = (DialogPermissionTipBinding)binding;
       // Throws if the dialog has no window, so this must run once the dialog exists.
-      Window window = this.V().getWindow();
+      Window window = this.requireDialog().getWindow();
       Intrinsics.checkNotNull(window);
       // A transparent background inset on every side by the common margin keeps the full-width
       // window off the screen edges.
-      window.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), this.p().getDimensionPixelSize(R.dimen.dialog_common_horizontal_margin)));
+      window.setBackgroundDrawable(new InsetDrawable(new ColorDrawable(0), this.getResources().getDimensionPixelSize(R.dimen.dialog_common_horizontal_margin)));
       WindowManager.LayoutParams attributes = window.getAttributes();
       if (attributes != null) {
          // -1 is MATCH_PARENT and -2 is WRAP_CONTENT: full width, with the height of the content.

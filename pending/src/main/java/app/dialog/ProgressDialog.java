@@ -1,5 +1,6 @@
 package app.dialog;
 
+
 import app.inference.CoroutineUtils2;
 
 import android.graphics.drawable.ColorDrawable;
@@ -7,19 +8,19 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.screen.BaseDialogFragment;
-import coroutines.EmptyContext;
-import databinding.DialogProgressBinding;
-import functions.TriFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import com.video.face.databinding.DialogProgressBinding;
+import kotlin.jvm.functions.Function3;
 import runtime.Intrinsics;
 import util.ViewUtils;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Full-screen progress overlay driven by progressFlow.
  */
 public final class ProgressDialog extends BaseDialogFragment<DialogProgressBinding> {
    // Current progress in the range 0..1, shown while the dialog's view is alive.
-   public final kotlinx.coroutines.flow.y0 progressFlow = kotlinx.coroutines.flow.o0_2.b(0.0F);
+   public final kotlinx.coroutines.flow.MutableStateFlow progressFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0.0F);
    public final ProgressInflater bindingInflater;
 
    public ProgressDialog() {
@@ -27,14 +28,14 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
    @Override
    public final void onBindingReady(ViewBinding binding) {
       DialogProgressBinding progressBinding = (DialogProgressBinding)binding;
-      Window window = this.V().getWindow();
+      Window window = this.requireDialog().getWindow();
       Intrinsics.checkNotNull(window);
       // There is no inset here, unlike the other dialogs, so the transparent window covers the
       // whole screen.
@@ -49,8 +50,8 @@ public final class ProgressDialog extends BaseDialogFragment<DialogProgressBindi
       }
 
       window.setAttributes(attributes);
-      androidx.fragment.app.b1_2 lifecycleOwner = this.q();
+      androidx.lifecycle.LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
       // Collection runs in the lifecycle owner's scope, so it stops when that scope is cancelled.
-      CoroutineUtils2.launch(ViewUtils.getLifecycleScope(lifecycleOwner), EmptyContext.INSTANCE, 0, new LifecycleFlowCollector(this.progressFlow, lifecycleOwner, null, progressBinding, this), 2);
+      kotlinx.coroutines.BuildersKt.launch(ViewUtils.getLifecycleScope(lifecycleOwner), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleFlowCollectorKt.lifecycleFlowCollector(this.progressFlow, lifecycleOwner, progressBinding, this, continuation));
    }
 }

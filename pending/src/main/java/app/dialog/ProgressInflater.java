@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faceswap.magic.R;
 import com.video.face.ui.view.ProgressView;
 
-import databinding.DialogProgressBinding;
-import functions.TriFunction;
-import reflect.BindingInflaterReference;
+import com.video.face.databinding.DialogProgressBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Intrinsics;
 import util.ViewUtils;
 
@@ -20,7 +20,7 @@ import util.ViewUtils;
  * Inflates dialog_progress into its binding. The shared INSTANCE keeps no state and is used by
  * ProgressDialog.
  */
-public final class ProgressInflater extends BindingInflaterReference implements TriFunction {
+public final class ProgressInflater extends FunctionReferenceImpl implements Function3 {
    public static final ProgressInflater INSTANCE = new ProgressInflater(3, DialogProgressBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogProgressBinding;");
 
    @Override
@@ -55,6 +55,6 @@ public final class ProgressInflater extends BindingInflaterReference implements 
    }
 
    public ProgressInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 import app.inference.CoroutineUtils2;
 import com.faceswap.magic.R;
 
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutines.Continuation;
-import databinding.DialogProgressBinding;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import com.video.face.databinding.DialogProgressBinding;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Applies one progress emission to the bar and the percent text of the binding.
  */
-public final class ProgressUpdateJob extends ContinuationImpl implements Function2 {
+public final class ProgressUpdateJob extends SuspendLambda implements Function2 {
    public final DialogProgressBinding binding;
    // Latest value emitted by the progress flow, set in create.
    public Object progressValue;
    public final ProgressDialog dialog;
-   public final kotlinx.coroutines.e0_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public ProgressUpdateJob(kotlinx.coroutines.e0_2 scope, Continuation completion, DialogProgressBinding binding, ProgressDialog dialog) {
+   public ProgressUpdateJob(kotlinx.coroutines.CoroutineScope scope, Continuation completion, DialogProgressBinding binding, ProgressDialog dialog) {
       super(2, completion);
       this.binding = binding;
       this.dialog = dialog;
@@ -55,7 +55,7 @@ public final class ProgressUpdateJob extends ContinuationImpl implements Functio
       // The value is truncated, not rounded: 0.426 shows 42, and values above 1 show more than
       // 100.
       Object[] formatArgs = new Object[]{Integer.valueOf((int)(progress * 100.0F))};
-      progressText.setText(this.dialog.p().getString(R.string._d_fraction, formatArgs));
+      progressText.setText(this.dialog.getResources().getString(R.string._d_fraction, formatArgs));
       return Unit.INSTANCE;
    }
 }

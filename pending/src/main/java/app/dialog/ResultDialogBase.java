@@ -17,13 +17,13 @@ class ResultDialogBase extends app.screen.BaseDialogFragment {
     public abstract int getMessageRes();
     
     @Override
-    public final xf.TriFunction getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return inflater;
     }
     
     @Override
-    public final void onBindingReady(b2.Binding p0) {
-        final ed.ResultDialogBinding binding = (ed.ResultDialogBinding)p0;
+    public final void onBindingReady(androidx.viewbinding.ViewBinding p0) {
+        final com.video.face.databinding.ResultDialogBinding binding = (com.video.face.databinding.ResultDialogBinding)p0;
         Window window = requireDialog().getWindow();
         uc.Checks.checkNotNull(window);
         // Transparent window background so only the layout's own content is drawn.

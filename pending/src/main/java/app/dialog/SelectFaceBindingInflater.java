@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
-import ed.DialogSelectFaceBinding;
+import com.video.face.databinding.DialogSelectFaceBinding;
 
 /**
  * Inflates dialog_select_face and checks that every required child view exists; it holds no state,
  * so the one INSTANCE is shared.
  */
 public final
-class SelectFaceBindingInflater extends yf.BindingInflaterReference implements xf.TriFunction {
+class SelectFaceBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     
     /**
      * Arity 3 matches invoke's three arguments; the name and signature describe the binding's
@@ -92,7 +92,7 @@ class SelectFaceBindingInflater extends yf.BindingInflaterReference implements x
     }
     
     public SelectFaceBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
     
 }

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.databinding.DialogShareBinding;
-import app.fn.TriFunction;
-import app.lambdas.FunctionRef;
+import com.video.face.databinding.DialogShareBinding;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.RuntimeHelpers;
 import app.views.ViewLookup;
 
@@ -17,12 +17,12 @@ import com.faceswap.magic.R;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
-public final class ShareDialogBindingInflater extends FunctionRef
-        implements TriFunction {
+public final class ShareDialogBindingInflater extends FunctionReferenceImpl
+        implements Function3 {
    public static final ShareDialogBindingInflater INSTANCE = new ShareDialogBindingInflater(3,  DialogShareBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/DialogShareBinding;");
 
    public ShareDialogBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

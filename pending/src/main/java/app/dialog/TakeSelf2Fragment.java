@@ -5,8 +5,8 @@ import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 
-import databinding.DialogTakeSelf2Binding;
-import functions.TriFunction;
+import com.video.face.databinding.DialogTakeSelf2Binding;
+import kotlin.jvm.functions.Function3;
 import runtime.Intrinsics;
 
 /**
@@ -20,14 +20,14 @@ public final class TakeSelf2Fragment extends BaseFaceDialog<DialogTakeSelf2Bindi
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
    @Override
    public final View getCloseView() {
       // The share button serves as the close view.
-      ImageView shareButton = ((DialogTakeSelf2Binding)this.T()).shareButton;
+      ImageView shareButton = ((DialogTakeSelf2Binding)this.getViewBinding()).shareButton;
       Intrinsics.checkNotNullExpressionValue(shareButton, "shareButton");
       return shareButton;
    }
@@ -40,7 +40,7 @@ public final class TakeSelf2Fragment extends BaseFaceDialog<DialogTakeSelf2Bindi
 
    @Override
    public final View getTakeView() {
-      MaterialButton saveButton = ((DialogTakeSelf2Binding)this.T()).saveButton;
+      MaterialButton saveButton = ((DialogTakeSelf2Binding)this.getViewBinding()).saveButton;
       Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
       return saveButton;
    }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.helper.widget.Flow;
 
-import databinding.DialogTakeSelfBinding;
-import functions.TriFunction;
+import com.video.face.databinding.DialogTakeSelfBinding;
+import kotlin.jvm.functions.Function3;
 import runtime.Intrinsics;
 
 /**
@@ -20,28 +20,28 @@ public final class TakeSelfFragment extends BaseFaceDialog<DialogTakeSelfBinding
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
    @Override
    public final View getCloseView() {
       // The share group, not a close button, acts as the close view.
-      Flow shareFlow = ((DialogTakeSelfBinding)this.T()).shareFlow;
+      Flow shareFlow = ((DialogTakeSelfBinding)this.getViewBinding()).shareFlow;
       Intrinsics.checkNotNullExpressionValue(shareFlow, "shareFlow");
       return shareFlow;
    }
 
    @Override
    public final View getSelectView() {
-      Flow takeFlow = ((DialogTakeSelfBinding)this.T()).takeFlow;
+      Flow takeFlow = ((DialogTakeSelfBinding)this.getViewBinding()).takeFlow;
       Intrinsics.checkNotNullExpressionValue(takeFlow, "takeFlow");
       return takeFlow;
    }
 
    @Override
    public final View getTakeView() {
-      Flow saveFlow = ((DialogTakeSelfBinding)this.T()).saveFlow;
+      Flow saveFlow = ((DialogTakeSelfBinding)this.getViewBinding()).saveFlow;
       Intrinsics.checkNotNullExpressionValue(saveFlow, "saveFlow");
       return saveFlow;
    }

@@ -8,10 +8,10 @@ import android.view.WindowManager;
 import app.screen.BaseDialogFragment;
 import com.faceswap.magic.R;
 
-import databinding.DialogUploadSuccessfulBinding;
-import functions.TriFunction;
+import com.video.face.databinding.DialogUploadSuccessfulBinding;
+import kotlin.jvm.functions.Function3;
 import runtime.Intrinsics;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Upload success notice with no buttons. It only sizes and styles its window.
@@ -24,7 +24,7 @@ public final class UploadSuccessfulDialog extends BaseDialogFragment<DialogUploa
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
@@ -32,11 +32,11 @@ public final class UploadSuccessfulDialog extends BaseDialogFragment<DialogUploa
    public final void onBindingReady(ViewBinding binding) {
       DialogUploadSuccessfulBinding uploadBinding = (DialogUploadSuccessfulBinding)binding;
       // Throws if the dialog has no window yet.
-      Window window = this.V().getWindow();
+      Window window = this.requireDialog().getWindow();
       Intrinsics.checkNotNull(window);
       ColorDrawable background = new ColorDrawable(0);
       // Transparent background, inset on each side by the common margin.
-      window.setBackgroundDrawable(new InsetDrawable(background, this.p().getDimensionPixelSize(R.dimen.dialog_common_horizontal_margin)));
+      window.setBackgroundDrawable(new InsetDrawable(background, this.getResources().getDimensionPixelSize(R.dimen.dialog_common_horizontal_margin)));
       WindowManager.LayoutParams attributes = window.getAttributes();
       if (attributes != null) {
          // Full width, height of the content, and a scale animation on show and hide.

@@ -1,8 +1,8 @@
 package app.dialog;
 
-import app.fn.Action;
-import app.lambdas.LambdaBase;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import app.util.RuntimeHelpers;
 
 import androidx.fragment.app.Fragment;
@@ -12,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Supplies a ViewModel factory. Every kind value, known or not, takes the same path.
  */
-public final class ViewModelLambda extends LambdaBase implements Action {
+public final class ViewModelLambda extends Lambda implements Function0 {
 
     public final int kind;
 
     public final Fragment fragment;
 
-    public final LazyValue ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelLambda(Fragment fragment, LazyValue ownerLazy, int i) {
+    public ViewModelLambda(Fragment fragment, Lazy ownerLazy, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -49,7 +49,7 @@ public final class ViewModelLambda extends LambdaBase implements Action {
 
     public final ViewModelProvider.Factory getDefaultFactory() {
         int i = this.kind;
-        LazyValue lazyOwner = this.ownerLazy;
+        Lazy lazyOwner = this.ownerLazy;
         Fragment owningFragment = this.fragment;
         switch (i) {
             case 0: {

@@ -3,20 +3,20 @@ package app.dialog;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.NullaryFunction;
-import jvm.LambdaBase;
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import runtime.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazy owner at call time, so the owner is not resolved until a view
  * model is first requested.
  */
-public final class ViewModelStoreSupplier extends LambdaBase implements NullaryFunction {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final int id;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(LazyValue lg, int id) {
+    public ViewModelStoreSupplier(Lazy lg, int id) {
         super(0);
         this.id = id;
         this.owner = lg;

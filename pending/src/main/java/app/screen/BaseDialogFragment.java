@@ -1,46 +1,50 @@
 package app.screen;
 
-import app.inference.v7_2;
-
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.viewbinding.ViewBinding;
 
 import com.video.face.ui.activities.TemplateActivity;
 import com.video.face.ui.view.MyBlurView;
 
-import host.TemplateHost;
-import host.ViewHost;
+import contracts.StateHost;
+import player.PlayerHost;
 
-import kotlinx.coroutines.flow.y0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function3;
 
-import xf.q_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Dialog base class. The subclass supplies the binding inflater and receives the binding once the
  * view exists.
  */
-public abstract class BaseDialogFragment<V extends b2.a_2> extends m_2 {
-    public b2.a_2 viewBinding;
-    public abstract q_2 getBindingInflater();
-    public abstract void onBindingReady(b2.a_2 binding);
+public abstract class BaseDialogFragment<V extends ViewBinding> extends DialogFragment {
+    public ViewBinding viewBinding;
+    public abstract Function3 getBindingInflater();
+    public abstract void onBindingReady(ViewBinding binding);
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         uc.a_2.i(inflater, "inflater");
-        b2.a_2 binding = (b2.a_2) this.getBindingInflater().h(inflater, container, Boolean.FALSE);
+        ViewBinding binding = (ViewBinding) this.getBindingInflater().invoke(inflater, container, Boolean.FALSE);
         uc.a_2.i(binding, "<set-?>");
         // Stored before the root is returned so K can read it.
         this.viewBinding = binding;
-        return binding.a();
+        return binding.getRoot();
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         uc.a_2.i(view, "view");
-        b2.a_2 binding = this.viewBinding;
+        ViewBinding binding = this.viewBinding;
         // K runs only after B, so a null binding here means the view was never created.
         if (binding == null) {
             uc.a_2.H("viewBinding");
@@ -55,16 +59,16 @@ public abstract class BaseDialogFragment<V extends b2.a_2> extends m_2 {
      * the blur view untouched.
      */
     public final void bindBlur(MyBlurView blurView) {
-        x_2 activity = this.N();
-        if (activity instanceof TemplateHost) {
+        FragmentActivity activity = this.requireActivity();
+        if (activity instanceof StateHost) {
             // Assumes every TemplateHost is a TemplateActivity. Any other TemplateHost throws
             // ClassCastException.
-            y0 progressState = ((TemplateActivity) (TemplateHost) activity).progressState;
-            pf.m_2 context = pf.m_2.J;
-            BlurLifecycleUiObserver observer = new BlurLifecycleUiObserver(progressState, this, null, blurView, this);
-            v7_2.D(xb.a_2.l(this), context, 0, observer, 2);
-        } else if (activity instanceof ViewHost) {
-            blurView.bindView(((ViewHost) activity).getTextureView(), this.q());
+            MutableStateFlow progressState = ((TemplateActivity) (StateHost) activity).getState();
+            EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
+            LifecycleWatcher observer = new LifecycleWatcher(progressState, this, blurView, this);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), context, CoroutineStart.DEFAULT, (scope, continuation) -> observer.watch(continuation));
+        } else if (activity instanceof PlayerHost) {
+            blurView.bindView(((PlayerHost) activity).getPlayerView(), this.getViewLifecycleOwner());
         }
     }
 }

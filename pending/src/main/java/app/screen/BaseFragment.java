@@ -1,30 +1,32 @@
 package app.screen;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
 
-import xf.q_2;
+import kotlin.jvm.functions.Function3;
 
-public abstract class BaseFragment<V extends b2.a_2> extends u_2 {
-    public b2.a_2 viewBinding;
-    public abstract q_2 getBindingInflater();
-    public abstract void onBindingReady(b2.a_2 binding);
+public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
+    public ViewBinding viewBinding;
+    public abstract Function3 getBindingInflater();
+    public abstract void onBindingReady(ViewBinding binding);
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         uc.a_2.i(inflater, "inflater");
-        b2.a_2 binding = (b2.a_2) this.getBindingInflater().h(inflater, container, Boolean.FALSE);
+        ViewBinding binding = (ViewBinding) this.getBindingInflater().invoke(inflater, container, Boolean.FALSE);
         uc.a_2.i(binding, "<set-?>");
         this.viewBinding = binding;
         // Stored first, because getViewBinding throws while the field is null.
-        return this.getViewBinding().a();
+        return this.getViewBinding().getRoot();
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         uc.a_2.i(view, "view");
         this.onBindingReady(this.getViewBinding());
     }
@@ -32,8 +34,8 @@ public abstract class BaseFragment<V extends b2.a_2> extends u_2 {
     /**
      * Throws when called before B has inflated the binding.
      */
-    public final b2.a_2 getViewBinding() {
-        b2.a_2 binding = this.viewBinding;
+    public final ViewBinding getViewBinding() {
+        ViewBinding binding = this.viewBinding;
         if (binding == null) {
             uc.a_2.H("viewBinding");
             throw null;

@@ -6,23 +6,24 @@ import android.view.TextureView;
 
 import com.video.face.ui.view.MyBlurView;
 
-import kotlinx.coroutines.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import lf.a0_2;
-
-import xf.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that binds the blur view to the emitted TextureView, or unbinds it when the
  * emitted value is null.
  */
-public final class BlurTextureUpdate extends rf.h_2 implements p_2 {
+public final class BlurTextureUpdate extends SuspendLambda implements Function2 {
     public Object value;
     public final MyBlurView blurView;
     public final BaseDialogFragment fragment;
-    public final e0_2 scope;
+    public final CoroutineScope scope;
 
-    public BlurTextureUpdate(e0_2 scope, pf.g_2 completion, MyBlurView blurView, BaseDialogFragment fragment) {
+    public BlurTextureUpdate(CoroutineScope scope, Continuation completion, MyBlurView blurView, BaseDialogFragment fragment) {
         super(2, completion);
         this.blurView = blurView;
         this.fragment = fragment;
@@ -30,15 +31,15 @@ public final class BlurTextureUpdate extends rf.h_2 implements p_2 {
     }
 
     @Override
-    public final Object i(Object o, Object completion) {
-        BlurTextureUpdate update = (BlurTextureUpdate) k(o, (pf.g_2) completion);
-        a0_2 unit = a0_2.a;
-        update.m(unit);
+    public final Object invoke(Object o, Object completion) {
+        BlurTextureUpdate update = (BlurTextureUpdate) create(o, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        update.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final pf.g_2 k(Object o, pf.g_2 completion) {
+    public final Continuation create(Object o, Continuation completion) {
         MyBlurView blurView = this.blurView;
         BaseDialogFragment fragment = this.fragment;
         // Each invocation gets a fresh instance that carries the incoming value in value.
@@ -48,7 +49,7 @@ public final class BlurTextureUpdate extends rf.h_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object result) {
+    public final Object invokeSuspend(Object result) {
         v7_2.O(result);
         TextureView texture = (TextureView) this.value;
         MyBlurView blurView = this.blurView;
@@ -56,8 +57,8 @@ public final class BlurTextureUpdate extends rf.h_2 implements p_2 {
         if (texture == null) {
             blurView.unbindView();
         } else {
-            blurView.bindView(texture, this.fragment.q());
+            blurView.bindView(texture, this.fragment.getViewLifecycleOwner());
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,14 +11,15 @@ internal class LifecycleWatcher(
     private val flow: Flow<*>,
     private val lifecycleOwner: LifecycleOwner,
     private val view: MyBlurView,
-    private val loader: BlurScreen,
+    private val loader: BaseDialogFragment<*>,
 ) {
     suspend fun watch() {
         val lifecycle = lifecycleOwner.lifecycle
         // Collection is cancelled below STARTED and restarted on return; watch suspends until the
         // lifecycle is destroyed.
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            flow.collectLatest(BlurTextureUpdate(this, view, loader))
+            @Suppress("UNCHECKED_CAST")
+            flow.collectLatest(BlurTextureUpdate(this, null, view, loader) as suspend (Any?) -> Unit)
         }
     }
 }

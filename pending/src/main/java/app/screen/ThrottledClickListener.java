@@ -6,14 +6,15 @@ import android.os.SystemClock;
 
 import java.util.List;
 
-import lf.a0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.Unit;
 
 import app.dialog.PositionedItem;
-import app.dialog.ShareAndLogSuspend;
-import app.dialog.ShareChooserSuspend;
+import app.dialog.ShareAndLogSuspendKt;
+import app.dialog.ShareChooserSuspendKt;
 import app.dialog.ShareDialogFragment;
-
-import feed.AppItem;
+import app.feed.ShareItem;
 
 /**
  * 带防连点的点击监听器：throttleMillis 内只响应一次点击
@@ -35,16 +36,16 @@ public abstract class ThrottledClickListener implements ItemClickListener {
         // Assumes every subclass is a PositionedItem. The timestamp is already updated if this
         // cast throws.
         PositionedItem listener = (PositionedItem) this;
-        int type = listener.type;
-        ShareDialogFragment fragment = listener.fragment;
+        int type = listener.index;
+        ShareDialogFragment fragment = listener.owner;
         // 0：分享到所选应用；其他：“More”
         switch (type) {
             case 0:
                 {
-                    AppItem appItem = (AppItem) item;
+                    ShareItem appItem = (ShareItem) item;
                     uc.a_2.i(appItem, "item");
-                    List list = ShareDialogFragment.ITEMS;
-                    Context context = fragment.m();
+                    List list = ShareDialogFragment.SHARE_PACKAGES;
+                    Context context = fragment.getContext();
                     // With no context the click is swallowed, but it still counts toward the
                     // throttle.
                     if (context == null) {
@@ -57,17 +58,17 @@ public abstract class ThrottledClickListener implements ItemClickListener {
                         name = info.loadLabel(context.getPackageManager());
                         uc.a_2.h(name, "loadLabel(...)");
                     }
-                    fragment.logShareTarget(name.toString());
-                    xb.a_2.l(fragment).c(new ShareAndLogSuspend(fragment, appItem, null));
+                    fragment.reportShareEvent(name.toString());
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, continuation) -> ShareAndLogSuspendKt.shareAndLogSuspend(fragment, appItem, continuation));
                     break;
                 }
             default:
                 {
                     // Any type other than 0 expects the item to be an a0_2.
-                    uc.a_2.i((a0_2) item, "item");
-                    List list = ShareDialogFragment.ITEMS;
-                    fragment.logShareTarget("More");
-                    xb.a_2.l(fragment).c(new ShareChooserSuspend(fragment, null));
+                    uc.a_2.i((Unit) item, "item");
+                    List list = ShareDialogFragment.SHARE_PACKAGES;
+                    fragment.reportShareEvent("More");
+                    LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenStarted((scope, continuation) -> ShareChooserSuspendKt.shareChooserSuspend(fragment, continuation));
                     break;
                 }
         }

@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Injector of DeleteProductionDialog, implemented by the fragment component. Nothing is injected into the dialog, so
+ * it declares no members.
+ */
+public interface DeleteProductionDialogInjector {
+}

@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** The dialog that InjectedDialogInjector injects (ActionDialogFragment). */
+public interface InjectedDialog {
+}

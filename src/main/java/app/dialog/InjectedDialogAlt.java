@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** The dialog that InjectedDialogAltInjector injects (FullscreenFaceDialogFragment). */
+public interface InjectedDialogAlt {
+}

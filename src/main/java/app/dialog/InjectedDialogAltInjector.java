@@ -1,0 +1,8 @@
+package app.dialog;
+
+/**
+ * Injector of InjectedDialogAlt, implemented by the fragment component. Nothing is injected into the dialog, so
+ * it declares no members.
+ */
+public interface InjectedDialogAltInjector {
+}
