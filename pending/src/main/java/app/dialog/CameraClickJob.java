@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Click handler for the camera action in FirstMakingDialog.
  */
-public final class CameraClickJob extends SuspendLambda implements Function2 {
+public final class CameraClickJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FirstMakingDialog dialog;
 
    public CameraClickJob(FirstMakingDialog dialog, Continuation completion) {

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Loads one face's image into an item binding, falling back to a placeholder color.
  */
 public final
-class FaceImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+class FaceImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public Object face;
     public final com.video.face.databinding.DialogFullscreenFaceBinding binding;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies one progress emission to the bar and the percent text of the binding.
  */
-public final class ProgressUpdateJob extends SuspendLambda implements Function2 {
+public final class ProgressUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DialogProgressBinding binding;
    // Latest value emitted by the progress flow, set in create.
    public Object progressValue;

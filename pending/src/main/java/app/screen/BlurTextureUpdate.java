@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that binds the blur view to the emitted TextureView, or unbinds it when the
  * emitted value is null.
  */
-public final class BlurTextureUpdate extends SuspendLambda implements Function2 {
+public final class BlurTextureUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MyBlurView blurView;
     public final BaseDialogFragment fragment;
