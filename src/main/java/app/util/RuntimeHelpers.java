@@ -1,5 +1,7 @@
 package app.util;
 
+import app.dialog.DialogUtils;
+
 // Forwards to kotlin.jvm.internal.Intrinsics and CoroutineHelpersKt (safe dialog show/dismiss).
 
 import androidx.fragment.app.DialogFragment;
