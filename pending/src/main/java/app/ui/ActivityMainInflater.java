@@ -15,15 +15,15 @@ import checks.Intrinsics;
 import com.faceswap.magic.R;
 import com.video.face.ui.view.CornerView;
 
-import databinding.ActivityMainBinding;
+import com.video.face.databinding.ActivityMainBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import reflect.BindingInflaterReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_main and binds its thirteen required children into an ActivityMainBinding.
@@ -110,6 +110,6 @@ public final class ActivityMainInflater extends BindingInflaterReference impleme
     }
 
     public ActivityMainInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

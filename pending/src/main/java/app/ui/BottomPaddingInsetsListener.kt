@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import androidx.core.view.WindowInsetsCompat
-import ed.ActivityMainBinding
+import com.video.face.databinding.ActivityMainBinding
 
 class BottomPaddingInsetsListener(
     private val binding: ActivityMainBinding

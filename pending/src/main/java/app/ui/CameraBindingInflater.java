@@ -13,12 +13,12 @@ import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.MyBlurView;
 
 import checks.Intrinsics;
-import databinding.ActivityCameraBinding;
+import com.video.face.databinding.ActivityCameraBinding;
 import io.fotoapparat.view.CameraView;
 import io.fotoapparat.view.FocusView;
 import views.ViewUtils;
-import internal.BindingInflaterReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the 'activity_camera' layout into an [ActivityCameraBinding].
@@ -26,13 +26,13 @@ import functions.Function1;
  * Each required view is looked up by ID; a [NullPointerException]
  * naming the first missing ID is thrown if one is absent.
  */
-public final class CameraBindingInflater extends BindingInflaterReference implements Function1 {
+public final class CameraBindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final CameraBindingInflater INSTANCE = new CameraBindingInflater(1, ActivityCameraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityCameraBinding;");
 
     public CameraBindingInflater(int i, Class cls, String str, String str2) {
 
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
 
     }
 

@@ -2,9 +2,9 @@ package app.ui;
 
 import common.CameraCompanion;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CameraContinuation extends ContinuationImpl {
     public final CameraCompanion camera;

@@ -1,7 +1,7 @@
 package app.ui;
 
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import loading.Loader;
 
 /**
@@ -11,7 +11,7 @@ import loading.Loader;
  * This is used internally by the Kotlin coroutine system to support
  * `suspend` functions and the `label` state machine mechanism.
  */
-public final class CameraLoadContinuation extends BaseContinuationImpl {
+public final class CameraLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Loader owner;

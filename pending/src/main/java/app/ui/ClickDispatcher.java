@@ -23,7 +23,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        lf.a0_2 unit = lf.a0_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         int i2 = this.index;
         Object obj = this.target;

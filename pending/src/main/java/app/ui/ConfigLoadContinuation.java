@@ -1,7 +1,7 @@
 package app.ui;
 
-import coroutines.Continuation;
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import loading.Loader;
 
 /**
@@ -11,7 +11,7 @@ import loading.Loader;
  * This is used internally by the Kotlin coroutine system to support
  * `suspend` functions and the `label` state machine mechanism.
  */
-public final class ConfigLoadContinuation extends BaseContinuationImpl {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Loader owner;

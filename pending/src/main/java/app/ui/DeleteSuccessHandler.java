@@ -4,10 +4,10 @@ import app.inference.CoroutineUtils2;
 import analytics.AnalyticsProvider;
 import app.face.pipeline.ProgressViewModel;
 import com.video.face.ui.activities.MyProductionActivity;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import functions.Function2;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Callback invoked with the result of a delete.
@@ -15,7 +15,7 @@ import lang.Unit;
  * When [deleted] is true it logs the success event and sets
  * [ProgressViewModel.isSaving] to false.
  */
-public final class DeleteSuccessHandler extends ContinuationImpl implements Function2 {
+public final class DeleteSuccessHandler extends SuspendLambda implements Function2 {
     public boolean deleted;
 
     public final MyProductionActivity activity;

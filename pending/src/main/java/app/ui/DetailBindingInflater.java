@@ -19,9 +19,9 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.video.face.ui.view.CornerView;
 
-import databinding.TemplateBinding;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import com.video.face.databinding.ActivityDetailBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.AndroidUtils;
 
 /**
@@ -32,10 +32,10 @@ public final class DetailBindingInflater extends FunctionReferenceImpl implement
     /**
      * A single shared instance; it holds no per-call state.
      */
-    public static final DetailBindingInflater INSTANCE = new DetailBindingInflater(1, TemplateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityDetailBinding;");
+    public static final DetailBindingInflater INSTANCE = new DetailBindingInflater(1, ActivityDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityDetailBinding;");
 
     public DetailBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
@@ -88,8 +88,8 @@ public final class DetailBindingInflater extends FunctionReferenceImpl implement
                                                     if (viewPager2 != null) {
                                                         // The root must be a ConstraintLayout, otherwise the
                                                         // cast throws. Argument order has to match the
-                                                        // TemplateBinding constructor.
-                                                        return new TemplateBinding((ConstraintLayout) inflate, imageButton, button, imageButton2, shapeableImageView, frameLayout, group, linearProgressIndicator, indicatorBackground, cornerView, viewPager2);
+                                                        // ActivityDetailBinding constructor.
+                                                        return new ActivityDetailBinding((ConstraintLayout) inflate, imageButton, button, imageButton2, shapeableImageView, frameLayout, group, linearProgressIndicator, indicatorBackground, cornerView, viewPager2);
                                                     }
                                                 }
                                             }

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.face.pipeline.ImageSourceWrapper;
-import coroutines.Continuation;
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for the `load` method of [ResultEventHandler].
@@ -11,7 +11,7 @@ import continuations.BaseContinuationImpl;
  * This is used internally by the Kotlin coroutine system to support
  * `suspend` functions and the `label` state machine mechanism.
  */
-public final class FileSaveContinuation extends BaseContinuationImpl {
+public final class FileSaveContinuation extends ContinuationImpl {
     public ImageSourceWrapper file;
     public Object path;
     public int label;

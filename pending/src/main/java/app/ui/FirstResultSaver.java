@@ -7,15 +7,15 @@ import com.video.face.ui.activities.MakeResultActivity;
 import com.video.face.ui.activities.TemplateActivity;
 import diagnostics.ResultNavigator;
 import model.TemplateResult;
-import functions.Function1;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that opens the result screen for the first make result.
  */
-public final class FirstResultSaver extends ContinuationImpl implements Function1 {
+public final class FirstResultSaver extends SuspendLambda implements Function1 {
     public final TemplateActivity activity;
     public final MakeStepResult state;
 

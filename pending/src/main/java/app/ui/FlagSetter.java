@@ -5,16 +5,16 @@ import app.paging.TemplateConstants;
 import state.StateHolder;
 import state.StateKey;
 import checks.Intrinsics;
-import lang.Unit;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that stores {@code true} under
  * {@link TemplateConstants#FLAG_KEY} in the given state holder.
  */
-public final class FlagSetter extends ContinuationImpl implements Function2 {
+public final class FlagSetter extends SuspendLambda implements Function2 {
     public Object value;
 
     @Override

@@ -1,13 +1,13 @@
 package app.ui
 
-import ed.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 class FlowCollectLauncher(
     private val flow: Flow<Any>,
-    private val binding: TemplateBinding
+    private val binding: ActivityDetailBinding
 ) {
 
     suspend fun launch(scope: CoroutineScope) {

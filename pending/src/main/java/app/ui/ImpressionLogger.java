@@ -4,7 +4,7 @@ import app.inference.CoroutineUtils2;
 
 import analytics.AnalyticsProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

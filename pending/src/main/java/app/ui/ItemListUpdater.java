@@ -6,10 +6,10 @@ import app.feed.TemplateDetail;
 import app.inference.CoroutineUtils2;
 
 import collections.CollectionUtils;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import lists.ListDiffer;
 

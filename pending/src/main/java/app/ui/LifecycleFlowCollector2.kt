@@ -5,7 +5,7 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import lifecyclehelpers.LifecycleUtils
-import views.ScreenModel
+import com.video.face.databinding.ActivityMakeResultBinding
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class LifecycleFlowCollector2(private val flow: Flow<Any?>, private val owner: LifecycleOwner, c: Continuation<Any?>?, private val viewModel: ScreenModel) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class LifecycleFlowCollector2(private val flow: Flow<Any?>, private val owner: LifecycleOwner, c: Continuation<Any?>?, private val viewModel: ActivityMakeResultBinding) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = (create(p1, p2) as LifecycleFlowCollector2).invokeSuspend(Result.success(Unit))
     /**

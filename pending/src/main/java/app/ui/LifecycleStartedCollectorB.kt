@@ -3,14 +3,14 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import ed.TemplateListHandler
+import com.video.face.databinding.ActivitySaveVideoResultBinding
 import app.device.Template
 import kotlinx.coroutines.flow.Flow
 
 class LifecycleStartedCollectorB(
     private val flow: Flow<List<Template>>,
     private val lifecycleOwner: LifecycleOwner,
-    private val holder: TemplateListHandler
+    private val holder: ActivitySaveVideoResultBinding
 ) {
 
     suspend fun collect() {

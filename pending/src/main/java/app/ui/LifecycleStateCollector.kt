@@ -3,10 +3,10 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.ResultViewModel
+import com.video.face.databinding.ActivityProductionDetailBinding
 import kotlinx.coroutines.flow.Flow
 
-class LifecycleStateCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, private val viewModel: ResultViewModel) {
+class LifecycleStateCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, private val viewModel: ActivityProductionDetailBinding) {
     suspend operator fun invoke() {
         // Collection starts each time the owner reaches STARTED and is cancelled below it; this
         // call suspends until the owner is destroyed.

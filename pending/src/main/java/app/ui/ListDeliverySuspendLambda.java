@@ -8,19 +8,19 @@ import java.util.List;
 /**
  * Delivers each emitted list to the gallery adapter.
  */
-public final class ListDeliverySuspendLambda extends rf.h_2 implements xf.p_2 {
+public final class ListDeliverySuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final GalleryAdapter listener;
     public final kotlinx.coroutines.e0_2 scope;
 
-    public ListDeliverySuspendLambda(kotlinx.coroutines.e0_2 scope, pf.g_2 continuation, GalleryAdapter galleryAdapter) {
+    public ListDeliverySuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, GalleryAdapter galleryAdapter) {
         super(2, continuation);
         this.listener = galleryAdapter;
         this.scope = scope;
     }
 
     @Override
-    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per emission keeps each emitted value in its own result field rather
         // than sharing one.
         ListDeliverySuspendLambda listDeliverySuspendLambda = new ListDeliverySuspendLambda(this.scope, continuation, this.listener);
@@ -30,8 +30,8 @@ public final class ListDeliverySuspendLambda extends rf.h_2 implements xf.p_2 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        ListDeliverySuspendLambda listDeliverySuspendLambda = (ListDeliverySuspendLambda) k(value, (pf.g_2) continuation);
-        lf.a0_2 unit = lf.a0_2.a;
+        ListDeliverySuspendLambda listDeliverySuspendLambda = (ListDeliverySuspendLambda) k(value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         listDeliverySuspendLambda.m(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class ListDeliverySuspendLambda extends rf.h_2 implements xf.p_2 {
         // The emitted value must be a List, or the cast throws.
         List list = (List) this.result;
         this.listener.s(list);
-        return lf.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

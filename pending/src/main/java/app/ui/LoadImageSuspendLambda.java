@@ -5,24 +5,24 @@ import app.inference.CoroutineUtils2;
 import android.net.Uri;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.video.face.databinding.TemplateBinding;
+import com.video.face.databinding.ActivityDetailBinding;
 
 /**
  * Loads each emitted Uri into the generatingFace image of the binding.
  */
-public final class LoadImageSuspendLambda extends rf.h_2 implements xf.p_2 {
-    public final TemplateBinding binding;
+public final class LoadImageSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
+    public final ActivityDetailBinding binding;
     public Object uri;
     public final kotlinx.coroutines.e0_2 scope;
 
-    public LoadImageSuspendLambda(kotlinx.coroutines.e0_2 scope, pf.g_2 continuation, TemplateBinding templateBinding) {
+    public LoadImageSuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, ActivityDetailBinding templateBinding) {
         super(2, continuation);
         this.binding = templateBinding;
         this.scope = scope;
     }
 
     @Override
-    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per emission keeps each Uri in its own field.
         LoadImageSuspendLambda loadImageSuspendLambda = new LoadImageSuspendLambda(this.scope, continuation, this.binding);
         loadImageSuspendLambda.uri = value;
@@ -31,8 +31,8 @@ public final class LoadImageSuspendLambda extends rf.h_2 implements xf.p_2 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        LoadImageSuspendLambda loadImageSuspendLambda = (LoadImageSuspendLambda) k(value, (pf.g_2) continuation);
-        lf.a0_2 unit = lf.a0_2.a;
+        LoadImageSuspendLambda loadImageSuspendLambda = (LoadImageSuspendLambda) k(value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadImageSuspendLambda.m(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class LoadImageSuspendLambda extends rf.h_2 implements xf.p_2 {
         builder.c = uri;
         builder.c(generatingFace);
         imageLoader.b(builder.a());
-        return lf.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import checks.Intrinsics;
 import com.faceswap.magic.R;
 import com.video.face.ui.view.VideoView;
 
-import databinding.ActivityMakeResultBinding;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import com.video.face.databinding.ActivityMakeResultBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.AndroidUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class MakeResultBindingInflater extends FunctionReferenceImpl imple
     public static final MakeResultBindingInflater INSTANCE = new MakeResultBindingInflater(1, ActivityMakeResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityMakeResultBinding;");
 
     public MakeResultBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -5,8 +5,8 @@ import app.inference.CoroutineUtils2;
 
 import com.video.face.ui.activities.ManageFaceActivity;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import util.AndroidUtils;
 
 /**

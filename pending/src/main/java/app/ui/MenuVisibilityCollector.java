@@ -5,13 +5,13 @@ import android.view.MenuItem;
 import app.feed.ProductionAdapter;
 import app.inference.CoroutineUtils2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Syncs action menu visibility with selection mode.

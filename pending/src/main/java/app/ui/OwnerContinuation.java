@@ -1,7 +1,7 @@
 package app.ui;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tasks.SuspendTask;
 
 public final class OwnerContinuation extends ContinuationImpl {

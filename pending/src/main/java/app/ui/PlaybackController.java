@@ -2,9 +2,9 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.PlaybackBinding;
+import com.video.face.databinding.ActivityShareVideoResultBinding;
 
 import files.FaceFile;
 
@@ -17,11 +17,11 @@ import player.VideoPlayer;
  * stops playback instead.
  */
 public final class PlaybackController extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final PlaybackBinding binding;
+    public final ActivityShareVideoResultBinding binding;
     public Object value;
     public final CoroutineScope scope;
 
-    public PlaybackController(CoroutineScope coroutineScope, Continuation continuation, PlaybackBinding playbackBinding) {
+    public PlaybackController(CoroutineScope coroutineScope, Continuation continuation, ActivityShareVideoResultBinding playbackBinding) {
         super(2, continuation);
         this.binding = playbackBinding;
         this.scope = coroutineScope;
@@ -47,7 +47,7 @@ public final class PlaybackController extends coroutines.ContinuationImpl implem
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils2.throwOnFailure(obj);
         FaceFile faceFile = (FaceFile) this.value;
-        PlaybackBinding playbackBinding = this.binding;
+        ActivityShareVideoResultBinding playbackBinding = this.binding;
         if (faceFile != null) {
             playbackBinding.videoView.play(faceFile.path);
         } else {

@@ -3,11 +3,11 @@ package app.ui;
 import app.inference.CoroutineUtils2;
 
 import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import databinding.TemplateListHandler;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.video.face.databinding.ActivitySaveVideoResultBinding;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import media.VideoPlayer;
 import model.FaceFile;
@@ -16,11 +16,11 @@ import model.FaceFile;
  * Follows the selected face. A selection sets the video source, and no selection pauses playback.
  */
 public final class PlayerPauseController extends SuspendLambda implements Function2 {
-    public final TemplateListHandler binding;
+    public final ActivitySaveVideoResultBinding binding;
     public Object state;
     public final CoroutineScope scope;
 
-    public PlayerPauseController(CoroutineScope scope, Continuation completion, TemplateListHandler binding) {
+    public PlayerPauseController(CoroutineScope scope, Continuation completion, ActivitySaveVideoResultBinding binding) {
         super(2, completion);
         this.binding = binding;
         this.scope = scope;
@@ -46,7 +46,7 @@ public final class PlayerPauseController extends SuspendLambda implements Functi
         CoroutineUtils2.throwOnFailure(input);
         // state must be a FaceFile or null; any other type makes the cast throw.
         FaceFile item = (FaceFile) this.state;
-        TemplateListHandler binding = this.binding;
+        ActivitySaveVideoResultBinding binding = this.binding;
         // Play the selected face's video, or pause when nothing is selected.
         if (item != null) {
             // Each new selection replaces the current source with the item's path.

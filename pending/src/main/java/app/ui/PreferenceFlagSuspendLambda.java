@@ -6,15 +6,15 @@ import app.paging.TemplateConstants;
 /**
  * Sets the flag under FLAG_KEY to true in the given preferences.
  */
-public final class PreferenceFlagSuspendLambda extends rf.h_2 implements xf.p_2 {
+public final class PreferenceFlagSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public Object preferences;
 
-    public PreferenceFlagSuspendLambda(int arity, pf.g_2 continuation) {
+    public PreferenceFlagSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         // The arity is fixed at 2 here, whatever the original constructor received.
         PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = new PreferenceFlagSuspendLambda(2, continuation);
         preferenceFlagSuspendLambda.preferences = value;
@@ -23,8 +23,8 @@ public final class PreferenceFlagSuspendLambda extends rf.h_2 implements xf.p_2 
 
     @Override
     public final Object i(Object value, Object continuation) {
-        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = (PreferenceFlagSuspendLambda) k((b1.b_2) value, (pf.g_2) continuation);
-        lf.a0_2 unit = lf.a0_2.a;
+        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = (PreferenceFlagSuspendLambda) k((b1.b_2) value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceFlagSuspendLambda.m(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class PreferenceFlagSuspendLambda extends rf.h_2 implements xf.p_2 
         uc.a_2.i(key, "key");
         // Writes the same value each time, so running it more than once leaves the same result.
         mutablePreferences.d(key, bool);
-        return lf.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.inference.ReaderUtils;
 import com.faceswap.magic.R;
 import com.video.face.ui.activities.PrivacyAgreementActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

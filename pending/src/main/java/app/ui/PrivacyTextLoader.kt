@@ -1,6 +1,6 @@
 package app.ui
 
-import databinding.ActivityPrivacyAgreementBinding
+import com.video.face.databinding.ActivityPrivacyAgreementBinding
 import com.video.face.ui.activities.PrivacyAgreementActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -9,10 +9,10 @@ import com.faceswap.magic.R;
 import com.video.face.ui.view.VideoView;
 
 import checks.Intrinsics;
-import databinding.ActivityProductionDetailBinding;
+import com.video.face.databinding.ActivityProductionDetailBinding;
 import views.ViewUtils;
-import internal.BindingInflaterReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the 'activity_production_detail' layout into an
@@ -21,12 +21,12 @@ import functions.Function1;
  * Looks up the close ImageButton and the VideoView by ID and throws
  * [NullPointerException] naming the first missing one.
  */
-public final class ProductionDetailBindingInflater extends BindingInflaterReference implements Function1 {
+public final class ProductionDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProductionDetailBindingInflater INSTANCE = new ProductionDetailBindingInflater(1, ActivityProductionDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityProductionDetailBinding;");
 
     public ProductionDetailBindingInflater(int i, Class cls, String str, String str2) {
 
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
 
     }
 

@@ -5,15 +5,15 @@ import app.inference.CoroutineUtils2;
 
 import com.video.face.ui.activities.ProductionDetailActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.FragmentManager;
 

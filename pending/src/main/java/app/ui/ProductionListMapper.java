@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import collections.CollectionsKt;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Maps each received list of files to production items and submits
  * them to the [callback] adapter.
  */
-public final class ProductionListMapper extends ContinuationImpl implements Function2 {
+public final class ProductionListMapper extends SuspendLambda implements Function2 {
     public final ProductionAdapter callback;
     public final CoroutineScope scope;
     public Object value;

@@ -3,10 +3,10 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import databinding.ProgressBinding
+import com.video.face.databinding.ActivityShareVideoResultBinding
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ProgressStartedCollector(lifecycleOwner: LifecycleOwner, flow: Flow<Any?>, handler: ProgressBinding) =
+suspend fun ProgressStartedCollector(lifecycleOwner: LifecycleOwner, flow: Flow<Any?>, handler: ActivityShareVideoResultBinding) =
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // This per-start scope is passed down, so collection work is cancelled whenever the
         // lifecycle stops.

@@ -4,9 +4,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.Flow
-import databinding.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 
-suspend fun RepeatOnStartedCollector(lifecycleOwner: LifecycleOwner, stateFlow: Flow<Any?>, sink: TemplateBinding) =
+suspend fun RepeatOnStartedCollector(lifecycleOwner: LifecycleOwner, stateFlow: Flow<Any?>, sink: ActivityDetailBinding) =
     lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // The block restarts each time the lifecycle reaches STARTED and is cancelled on STOPPED.
         FlowCollectLauncher(stateFlow, sink)

@@ -1,10 +1,10 @@
 package app.ui
 
-import databinding.ResultBinding
+import com.video.face.databinding.ActivityProductionDetailBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-suspend fun ResultFlowCollector(scope: CoroutineScope, flow: Flow<Any?>, handler: ResultBinding) =
+suspend fun ResultFlowCollector(scope: CoroutineScope, flow: Flow<Any?>, handler: ActivityProductionDetailBinding) =
     flow.collect {
         // The emitted value is unused, and each emission calls ResultForwarderSecondary again.
         ResultForwarderSecondary(scope, handler)

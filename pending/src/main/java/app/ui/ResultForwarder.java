@@ -2,9 +2,9 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.PreviewBinding;
+import com.video.face.databinding.ActivityMakeResultBinding;
 
 import files.FaceFile;
 
@@ -14,11 +14,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Plays each non-null FaceFile emitted by the flow in the preview's video view.
  */
 public final class ResultForwarder extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final PreviewBinding binding;
+    public final ActivityMakeResultBinding binding;
     public Object value;
     public final CoroutineScope scope;
 
-    public ResultForwarder(CoroutineScope coroutineScope, Continuation continuation, PreviewBinding previewBinding) {
+    public ResultForwarder(CoroutineScope coroutineScope, Continuation continuation, ActivityMakeResultBinding previewBinding) {
         super(2, continuation);
         this.binding = previewBinding;
         this.scope = coroutineScope;

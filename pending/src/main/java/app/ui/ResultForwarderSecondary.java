@@ -2,24 +2,24 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.ResultBinding;
+import com.video.face.databinding.ActivityProductionDetailBinding;
 
 import files.FaceFile;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Same handling as ResultForwarder but bound to ResultBinding. The path of each non-null FaceFile
+ * Same handling as ResultForwarder but bound to ActivityProductionDetailBinding. The path of each non-null FaceFile
  * is played in that binding's video view.
  */
 public final class ResultForwarderSecondary extends coroutines.ContinuationImpl implements functions.Function2 {
-    public final ResultBinding binding;
+    public final ActivityProductionDetailBinding binding;
     public Object value;
     public final CoroutineScope scope;
 
-    public ResultForwarderSecondary(CoroutineScope coroutineScope, Continuation continuation, ResultBinding resultBinding) {
+    public ResultForwarderSecondary(CoroutineScope coroutineScope, Continuation continuation, ActivityProductionDetailBinding resultBinding) {
         super(2, continuation);
         this.binding = resultBinding;
         this.scope = coroutineScope;

@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.dialog.MakeFailedState;
-import continuations.BaseContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation class for the `load` method of [ActionCollector].
@@ -11,7 +11,7 @@ import coroutines.Continuation;
  * This is used internally by the Kotlin coroutine system to support
  * `suspend` functions and the `label` state machine mechanism.
  */
-public final class ResultLoadContinuation extends BaseContinuationImpl {
+public final class ResultLoadContinuation extends ContinuationImpl {
     public MakeFailedState file;
     public int label;
     public Object result;

@@ -6,18 +6,18 @@ import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.video.face.databinding.TemplateListHandler;
+import com.video.face.databinding.ActivitySaveVideoResultBinding;
 import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.VideoView;
 
 /**
  * Builds the save-video-result binding from a LayoutInflater. INSTANCE is the only copy needed.
  */
-public final class SaveVideoResultBindingInflater extends yf.h_2 implements xf.l_2 {
-    public static final SaveVideoResultBindingInflater INSTANCE = new SaveVideoResultBindingInflater(1, TemplateListHandler.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivitySaveVideoResultBinding;");
+public final class SaveVideoResultBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final SaveVideoResultBindingInflater INSTANCE = new SaveVideoResultBindingInflater(1, ActivitySaveVideoResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivitySaveVideoResultBinding;");
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
         uc.a_2.i(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
@@ -36,7 +36,7 @@ public final class SaveVideoResultBindingInflater extends yf.h_2 implements xf.l
                 if (cornerView != null) {
                     // All three views are kept in the binding. The root must be a
                     // ConstraintLayout, or this cast throws.
-                    return new TemplateListHandler((ConstraintLayout) inflate, imageButton, videoView, cornerView);
+                    return new ActivitySaveVideoResultBinding((ConstraintLayout) inflate, imageButton, videoView, cornerView);
                 }
             }
         }
@@ -45,6 +45,6 @@ public final class SaveVideoResultBindingInflater extends yf.h_2 implements xf.l
     }
 
     public SaveVideoResultBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

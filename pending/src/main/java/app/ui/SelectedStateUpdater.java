@@ -2,11 +2,11 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 
-import continuation.Continuation;
-import core.Unit;
-import coroutines.SuspendLambda;
-import databinding.ActivityPrivacyAgreeBinding;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import com.video.face.databinding.ActivityPrivacyAgreeBinding;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -12,10 +12,10 @@ import com.video.face.ui.view.CornerView;
 import com.video.face.ui.view.VideoView;
 
 import bindings.ViewBindings;
-import databinding.ActivityShareVideoResultBinding;
-import functions.Function1;
+import com.video.face.databinding.ActivityShareVideoResultBinding;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
-import reflect.BindingInflaterReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the share-video-result layout and binds its views. It fails at once if a required child
@@ -29,7 +29,7 @@ public final class ShareVideoResultInflater extends BindingInflaterReference imp
             "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityShareVideoResultBinding;");
 
     public ShareVideoResultInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

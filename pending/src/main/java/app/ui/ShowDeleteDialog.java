@@ -7,18 +7,18 @@ import com.video.face.ui.activities.MyProductionActivity;
 import androidx.fragment.app.FragmentManager;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import bundles.BundleBuilder;
-import lang.Pair;
-import lang.Unit;
-import functions.Function2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the [DeleteProductionDialog] for the given videos and hands
  * its result to a [DeleteSuccessHandler].
  */
-public final class ShowDeleteDialog extends ContinuationImpl implements Function2 {
+public final class ShowDeleteDialog extends SuspendLambda implements Function2 {
     public final MyProductionActivity activity;
     public final List videos;
 

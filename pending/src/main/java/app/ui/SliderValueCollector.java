@@ -3,13 +3,13 @@ package app.ui;
 import app.dialog.ProgressDialog;
 import app.inference.CoroutineUtils2;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.CrashHandler;
 import logging.CrashReporter;

@@ -4,14 +4,14 @@ import ads.loader.BaseAdLoader
 import app.animation.AnimationCancelHandle
 import app.animation.AnimatorCallbacks
 import app.animation.CompositionLoadedListener
-import app.databinding.SplashBinding
+import com.video.face.databinding.ActivityStartBinding
 import com.faceswap.magic.R
 import kotlin.time.Duration
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SplashAnimationPlayer(private val binding: SplashBinding, private val playDuration: Duration, private val deferredResult: Deferred<BaseAdLoader?>) {
+class SplashAnimationPlayer(private val binding: ActivityStartBinding, private val playDuration: Duration, private val deferredResult: Deferred<BaseAdLoader?>) {
     suspend operator fun invoke() {
         binding.lottie.setAnimation(R.raw.lottie_splash)
         val lottie = binding.lottie

@@ -7,13 +7,13 @@ import app.inference.CoroutineUtils2;
 import com.video.face.ui.activities.MainActivity;
 import com.video.face.ui.activities.StartActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StartActivityRouter extends SuspendLambda implements Function1 {
     public final StartActivity host;

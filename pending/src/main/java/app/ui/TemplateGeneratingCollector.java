@@ -7,27 +7,27 @@ import app.inference.CoroutineUtils2;
 
 import com.video.face.ui.activities.TemplateActivity;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import databinding.TemplateBinding;
+import com.video.face.databinding.ActivityDetailBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /** Collects template-generation state and updates UI progress/controls. */
 
 public final class TemplateGeneratingCollector extends SuspendLambda implements Function2 {
     public final TemplateActivity templateActivity;
-    public final TemplateBinding binding;
+    public final ActivityDetailBinding binding;
     public final kotlinx.coroutines.e0_2 scope;
     public Object value;
 
-    public TemplateGeneratingCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, TemplateActivity templateActivity, TemplateBinding templateBinding) {
+    public TemplateGeneratingCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, TemplateActivity templateActivity, ActivityDetailBinding templateBinding) {
         super(2, continuation);
         this.templateActivity = templateActivity;
         this.binding = templateBinding;
@@ -45,7 +45,7 @@ public final class TemplateGeneratingCollector extends SuspendLambda implements 
     @Override
     public final Continuation create(Object input, Continuation completion) {
         TemplateActivity activity = this.templateActivity;
-        TemplateBinding templateBinding = this.binding;
+        ActivityDetailBinding templateBinding = this.binding;
         TemplateGeneratingCollector collector = new TemplateGeneratingCollector(this.scope, completion, activity, templateBinding);
         collector.value = input;
         return collector;
@@ -58,7 +58,7 @@ public final class TemplateGeneratingCollector extends SuspendLambda implements 
         MakingState state = (MakingState) this.value;
         boolean inProgress = state.isInProgress();
         int companion = TemplateActivity.Companion;
-        ((TemplateBinding) this.templateActivity.getBinding()).startButton.setEnabled(!inProgress);
+        ((ActivityDetailBinding) this.templateActivity.getBinding()).startButton.setEnabled(!inProgress);
         this.binding.viewPager.setUserInputEnabled(!inProgress);
         View generatingGroup = this.binding.generatingGroup;
         Intrinsics.checkNotNullExpressionValue(generatingGroup, "generatingGroup");

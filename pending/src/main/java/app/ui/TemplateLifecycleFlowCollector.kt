@@ -3,11 +3,11 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.databinding.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.flow.Flow
 
-class TemplateLifecycleFlowCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, private val activity: TemplateActivity, private val binding: TemplateBinding) {
+class TemplateLifecycleFlowCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, private val activity: TemplateActivity, private val binding: ActivityDetailBinding) {
     suspend operator fun invoke() {
         // Collection runs only while the owner is at least STARTED and restarts after each stop;
         // invoke returns once the owner is destroyed.

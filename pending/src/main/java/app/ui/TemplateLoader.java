@@ -7,10 +7,10 @@ import pipeline.FaceGridHelper;
 import com.video.face.ui.activities.TemplateActivity;
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import views.ViewUtils;
 
 /**
@@ -18,7 +18,7 @@ import views.ViewUtils;
  * stored face file, if any, and shows the face dialog when the making
  * state is set.
  */
-public final class TemplateLoader extends ContinuationImpl implements Function2 {
+public final class TemplateLoader extends SuspendLambda implements Function2 {
     public final TemplateActivity activity;
 
     public TemplateLoader(TemplateActivity templateActivity, Continuation continuation) {

@@ -1,13 +1,13 @@
 package app.ui
 
 import com.video.face.ui.activities.TemplateActivity
-import ed.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 import app.device.Template
 import kotlinx.coroutines.awaitCancellation
 
 class TemplatePageSync(
     private val activity: TemplateActivity,
-    private val binding: TemplateBinding
+    private val binding: ActivityDetailBinding
 ) {
 
     suspend fun sync(list: List<Template>) {

@@ -4,7 +4,7 @@ import app.inference.CoroutineUtils2;
 
 import com.video.face.ui.activities.TemplateActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 

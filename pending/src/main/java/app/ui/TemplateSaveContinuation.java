@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.diagnostics.AppFeatureProvider;
-import coroutines.Continuation;
-import continuations.BaseContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation class for the `pickImage` method of [AppFeatureProvider].
@@ -11,7 +11,7 @@ import continuations.BaseContinuationImpl;
  * This is used internally by the Kotlin coroutine system to support
  * `suspend` functions and the `label` state machine mechanism.
  */
-public final class TemplateSaveContinuation extends BaseContinuationImpl {
+public final class TemplateSaveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AppFeatureProvider binder;

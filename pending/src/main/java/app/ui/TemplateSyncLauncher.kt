@@ -1,7 +1,7 @@
 package app.ui
 
 import com.video.face.ui.activities.TemplateActivity
-import ed.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 import app.device.Template
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 class TemplateSyncLauncher(
     private val flow: Flow<List<Template>>,
     private val activity: TemplateActivity,
-    private val binding: TemplateBinding
+    private val binding: ActivityDetailBinding
 ) {
 
     suspend fun launch() {

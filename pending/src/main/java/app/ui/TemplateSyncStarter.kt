@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import com.video.face.ui.activities.TemplateActivity
-import ed.TemplateBinding
+import com.video.face.databinding.ActivityDetailBinding
 import app.device.Template
 import kotlinx.coroutines.flow.Flow
 
@@ -12,7 +12,7 @@ class TemplateSyncStarter(
     private val flow: Flow<List<Template>>,
     private val lifecycleOwner: LifecycleOwner,
     private val activity: TemplateActivity,
-    private val binding: TemplateBinding
+    private val binding: ActivityDetailBinding
 ) {
 
     suspend fun start() {

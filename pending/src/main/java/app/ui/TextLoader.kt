@@ -1,12 +1,12 @@
 package app.ui
 
 import com.video.face.ui.activities.TermOfServiceActivity
-import ed.TextBinding
+import com.video.face.databinding.ActivityTermOfServiceBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class TextLoader(
-    private val binding: TextBinding,
+    private val binding: ActivityTermOfServiceBinding,
     private val activity: TermOfServiceActivity
 ) {
 

@@ -1,15 +1,15 @@
 package app.ui;
 
 import app.inference.CoroutineUtils2;
-import lang.Unit;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda whose body does nothing.
  */
-public final class UnusedSuspendLambda extends ContinuationImpl implements Function1 {
+public final class UnusedSuspendLambda extends SuspendLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 

@@ -17,19 +17,19 @@ import com.video.face.ui.activities.ManageFaceActivity;
 /**
  * Reacts to each upload event for ManageFaceActivity.
  */
-public final class UploadResultSuspendLambda extends rf.h_2 implements xf.p_2 {
+public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public final ManageFaceActivity activity;
     public Object result;
     public final kotlinx.coroutines.e0_2 scope;
 
-    public UploadResultSuspendLambda(kotlinx.coroutines.e0_2 scope, pf.g_2 continuation, ManageFaceActivity manageFaceActivity) {
+    public UploadResultSuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, ManageFaceActivity manageFaceActivity) {
         super(2, continuation);
         this.activity = manageFaceActivity;
         this.scope = scope;
     }
 
     @Override
-    public final pf.g_2 k(Object value, pf.g_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per emission keeps each event in its own field.
         UploadResultSuspendLambda uploadResultSuspendLambda = new UploadResultSuspendLambda(this.scope, continuation, this.activity);
         uploadResultSuspendLambda.result = value;
@@ -38,8 +38,8 @@ public final class UploadResultSuspendLambda extends rf.h_2 implements xf.p_2 {
 
     @Override
     public final Object i(Object value, Object continuation) {
-        UploadResultSuspendLambda uploadResultSuspendLambda = (UploadResultSuspendLambda) k(value, (pf.g_2) continuation);
-        lf.a0_2 unit = lf.a0_2.a;
+        UploadResultSuspendLambda uploadResultSuspendLambda = (UploadResultSuspendLambda) k(value, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uploadResultSuspendLambda.m(unit);
         return unit;
     }
@@ -79,6 +79,6 @@ public final class UploadResultSuspendLambda extends rf.h_2 implements xf.p_2 {
             }
             CommonUtils.showToast(manageFaceActivity, i10);
         }
-        return lf.a0_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-import internal.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Provider lambda over the owner activity; the index selects which of

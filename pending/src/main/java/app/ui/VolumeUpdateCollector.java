@@ -3,18 +3,18 @@ package app.ui;
 import app.inference.CoroutineUtils2;
 import app.dialog.ProgressDialog;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
-import coroutines.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.CrashHandler;
 import logging.CrashReporter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that receives progress values and writes each one
  * to the dialog's progress state.
  */
-public final class VolumeUpdateCollector extends ContinuationImpl implements Function2 {
+public final class VolumeUpdateCollector extends SuspendLambda implements Function2 {
     public Object value;
 
     public final ProgressDialog viewModel;

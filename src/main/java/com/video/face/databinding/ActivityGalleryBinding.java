@@ -20,23 +20,23 @@ public final class ActivityGalleryBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView close;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final Button add;
 
   @NonNull
-  public final RecyclerView photoList;
+  public final ImageView close;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final RecyclerView photoList;
 
-  public ActivityGalleryBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView close, @NonNull Button add, @NonNull RecyclerView photoList, @NonNull FrameLayout adContainer) {
+  public ActivityGalleryBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer, @NonNull Button add, @NonNull ImageView close, @NonNull RecyclerView photoList) {
     this.rootView = rootView;
-    this.close = close;
-    this.add = add;
-    this.photoList = photoList;
     this.adContainer = adContainer;
+    this.add = add;
+    this.close = close;
+    this.photoList = photoList;
   }
 
   @Override
@@ -63,15 +63,9 @@ public final class ActivityGalleryBinding implements ViewBinding {
   public static ActivityGalleryBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.toolbar;
-      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
-      if (toolbar == null) {
-        break missingId;
-      }
-
-      id = R.id.close;
-      ImageView close = ViewBindings.findChildViewById(rootView, id);
-      if (close == null) {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
@@ -81,19 +75,25 @@ public final class ActivityGalleryBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.close;
+      ImageView close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
+        break missingId;
+      }
+
       id = R.id.photoList;
       RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
-      id = R.id.adContainer;
-      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-      if (adContainer == null) {
+      id = R.id.toolbar;
+      LinearLayout toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
-      return new ActivityGalleryBinding((ConstraintLayout) rootView, close, add, photoList, adContainer);
+      return new ActivityGalleryBinding((ConstraintLayout) rootView, adContainer, add, close, photoList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

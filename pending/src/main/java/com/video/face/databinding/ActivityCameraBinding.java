@@ -22,16 +22,10 @@ public final class ActivityCameraBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CameraView cameraView;
-
-  @NonNull
-  public final FocusView focusView;
+  public final FrameLayout adContainer;
 
   @NonNull
   public final MyBlurView blurView;
-
-  @NonNull
-  public final FrameLayout adContainer;
 
   @NonNull
   public final ImageView btnGallery;
@@ -40,17 +34,23 @@ public final class ActivityCameraBinding implements ViewBinding {
   public final ImageView btnTake;
 
   @NonNull
+  public final CameraView cameraView;
+
+  @NonNull
   public final ImageButton close;
 
-  public ActivityCameraBinding(@NonNull ConstraintLayout rootView, @NonNull CameraView cameraView, @NonNull FocusView focusView, @NonNull MyBlurView blurView, @NonNull FrameLayout adContainer, @NonNull ImageView btnGallery, @NonNull ImageView btnTake, @NonNull ImageButton close) {
+  @NonNull
+  public final FocusView focusView;
+
+  public ActivityCameraBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout adContainer, @NonNull MyBlurView blurView, @NonNull ImageView btnGallery, @NonNull ImageView btnTake, @NonNull CameraView cameraView, @NonNull ImageButton close, @NonNull FocusView focusView) {
     this.rootView = rootView;
-    this.cameraView = cameraView;
-    this.focusView = focusView;
-    this.blurView = blurView;
     this.adContainer = adContainer;
+    this.blurView = blurView;
     this.btnGallery = btnGallery;
     this.btnTake = btnTake;
+    this.cameraView = cameraView;
     this.close = close;
+    this.focusView = focusView;
   }
 
   @Override
@@ -77,33 +77,15 @@ public final class ActivityCameraBinding implements ViewBinding {
   public static ActivityCameraBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.cameraView;
-      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
-      if (cameraView == null) {
-        break missingId;
-      }
-
-      id = R.id.focusView;
-      FocusView focusView = ViewBindings.findChildViewById(rootView, id);
-      if (focusView == null) {
-        break missingId;
-      }
-
-      id = R.id.controlLayout;
-      CornerView controlLayout = ViewBindings.findChildViewById(rootView, id);
-      if (controlLayout == null) {
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = R.id.blurView;
       MyBlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
-        break missingId;
-      }
-
-      id = R.id.adContainer;
-      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-      if (adContainer == null) {
         break missingId;
       }
 
@@ -119,13 +101,31 @@ public final class ActivityCameraBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cameraView;
+      CameraView cameraView = ViewBindings.findChildViewById(rootView, id);
+      if (cameraView == null) {
+        break missingId;
+      }
+
       id = R.id.close;
       ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      return new ActivityCameraBinding((ConstraintLayout) rootView, cameraView, focusView, blurView, adContainer, btnGallery, btnTake, close);
+      id = R.id.controlLayout;
+      CornerView controlLayout = ViewBindings.findChildViewById(rootView, id);
+      if (controlLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.focusView;
+      FocusView focusView = ViewBindings.findChildViewById(rootView, id);
+      if (focusView == null) {
+        break missingId;
+      }
+
+      return new ActivityCameraBinding((ConstraintLayout) rootView, adContainer, blurView, btnGallery, btnTake, cameraView, close, focusView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,12 +25,6 @@ public final class ActivityDetailBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 videoContainer;
-
-  @NonNull
-  public final CornerView sharedView;
-
-  @NonNull
   public final ImageButton backHome;
 
   @NonNull
@@ -40,32 +34,38 @@ public final class ActivityDetailBinding implements ViewBinding {
   public final ImageButton close;
 
   @NonNull
-  public final FrameLayout generatingFaceLayout;
+  public final ShapeableImageView generatingFace;
 
   @NonNull
-  public final ShapeableImageView generatingFace;
+  public final FrameLayout generatingFaceLayout;
 
   @NonNull
   public final Group generatingGroup;
 
   @NonNull
+  public final LinearProgressIndicator generatingIndicator;
+
+  @NonNull
   public final View generatingIndicatorBg;
 
   @NonNull
-  public final LinearProgressIndicator generatingIndicator;
+  public final CornerView sharedView;
 
-  public ActivityDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 videoContainer, @NonNull CornerView sharedView, @NonNull ImageButton backHome, @NonNull Button btnMaking, @NonNull ImageButton close, @NonNull FrameLayout generatingFaceLayout, @NonNull ShapeableImageView generatingFace, @NonNull Group generatingGroup, @NonNull View generatingIndicatorBg, @NonNull LinearProgressIndicator generatingIndicator) {
+  @NonNull
+  public final ViewPager2 videoContainer;
+
+  public ActivityDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton backHome, @NonNull Button btnMaking, @NonNull ImageButton close, @NonNull ShapeableImageView generatingFace, @NonNull FrameLayout generatingFaceLayout, @NonNull Group generatingGroup, @NonNull LinearProgressIndicator generatingIndicator, @NonNull View generatingIndicatorBg, @NonNull CornerView sharedView, @NonNull ViewPager2 videoContainer) {
     this.rootView = rootView;
-    this.videoContainer = videoContainer;
-    this.sharedView = sharedView;
     this.backHome = backHome;
     this.btnMaking = btnMaking;
     this.close = close;
-    this.generatingFaceLayout = generatingFaceLayout;
     this.generatingFace = generatingFace;
+    this.generatingFaceLayout = generatingFaceLayout;
     this.generatingGroup = generatingGroup;
-    this.generatingIndicatorBg = generatingIndicatorBg;
     this.generatingIndicator = generatingIndicator;
+    this.generatingIndicatorBg = generatingIndicatorBg;
+    this.sharedView = sharedView;
+    this.videoContainer = videoContainer;
   }
 
   @Override
@@ -92,18 +92,6 @@ public final class ActivityDetailBinding implements ViewBinding {
   public static ActivityDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.videoContainer;
-      ViewPager2 videoContainer = ViewBindings.findChildViewById(rootView, id);
-      if (videoContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.sharedView;
-      CornerView sharedView = ViewBindings.findChildViewById(rootView, id);
-      if (sharedView == null) {
-        break missingId;
-      }
-
       id = R.id.backHome;
       ImageButton backHome = ViewBindings.findChildViewById(rootView, id);
       if (backHome == null) {
@@ -128,15 +116,15 @@ public final class ActivityDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.generatingFaceLayout;
-      FrameLayout generatingFaceLayout = ViewBindings.findChildViewById(rootView, id);
-      if (generatingFaceLayout == null) {
-        break missingId;
-      }
-
       id = R.id.generatingFace;
       ShapeableImageView generatingFace = ViewBindings.findChildViewById(rootView, id);
       if (generatingFace == null) {
+        break missingId;
+      }
+
+      id = R.id.generatingFaceLayout;
+      FrameLayout generatingFaceLayout = ViewBindings.findChildViewById(rootView, id);
+      if (generatingFaceLayout == null) {
         break missingId;
       }
 
@@ -146,15 +134,15 @@ public final class ActivityDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.generatingIndicatorBg;
-      View generatingIndicatorBg = ViewBindings.findChildViewById(rootView, id);
-      if (generatingIndicatorBg == null) {
-        break missingId;
-      }
-
       id = R.id.generatingIndicator;
       LinearProgressIndicator generatingIndicator = ViewBindings.findChildViewById(rootView, id);
       if (generatingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.generatingIndicatorBg;
+      View generatingIndicatorBg = ViewBindings.findChildViewById(rootView, id);
+      if (generatingIndicatorBg == null) {
         break missingId;
       }
 
@@ -164,7 +152,19 @@ public final class ActivityDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityDetailBinding((ConstraintLayout) rootView, videoContainer, sharedView, backHome, btnMaking, close, generatingFaceLayout, generatingFace, generatingGroup, generatingIndicatorBg, generatingIndicator);
+      id = R.id.sharedView;
+      CornerView sharedView = ViewBindings.findChildViewById(rootView, id);
+      if (sharedView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoContainer;
+      ViewPager2 videoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (videoContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityDetailBinding((ConstraintLayout) rootView, backHome, btnMaking, close, generatingFace, generatingFaceLayout, generatingGroup, generatingIndicator, generatingIndicatorBg, sharedView, videoContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,31 +22,22 @@ public final class ActivityMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ViewPager2 pageContainer;
-
-  @NonNull
   public final BlurView blurMenu;
 
   @NonNull
   public final CornerView bottomMenuLayout;
 
   @NonNull
-  public final ImageView buttonHome;
+  public final Space bottomPadding;
 
   @NonNull
-  public final TextView titleHome;
+  public final ImageView buttonHome;
 
   @NonNull
   public final ImageView buttonHot;
 
   @NonNull
-  public final TextView titleHot;
-
-  @NonNull
   public final ImageView buttonMine;
-
-  @NonNull
-  public final TextView titleMine;
 
   @NonNull
   public final Flow flowHome;
@@ -58,23 +49,32 @@ public final class ActivityMainBinding implements ViewBinding {
   public final Flow flowMine;
 
   @NonNull
-  public final Space bottomPadding;
+  public final ViewPager2 pageContainer;
 
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager2 pageContainer, @NonNull BlurView blurMenu, @NonNull CornerView bottomMenuLayout, @NonNull ImageView buttonHome, @NonNull TextView titleHome, @NonNull ImageView buttonHot, @NonNull TextView titleHot, @NonNull ImageView buttonMine, @NonNull TextView titleMine, @NonNull Flow flowHome, @NonNull Flow flowHot, @NonNull Flow flowMine, @NonNull Space bottomPadding) {
+  @NonNull
+  public final TextView titleHome;
+
+  @NonNull
+  public final TextView titleHot;
+
+  @NonNull
+  public final TextView titleMine;
+
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull BlurView blurMenu, @NonNull CornerView bottomMenuLayout, @NonNull Space bottomPadding, @NonNull ImageView buttonHome, @NonNull ImageView buttonHot, @NonNull ImageView buttonMine, @NonNull Flow flowHome, @NonNull Flow flowHot, @NonNull Flow flowMine, @NonNull ViewPager2 pageContainer, @NonNull TextView titleHome, @NonNull TextView titleHot, @NonNull TextView titleMine) {
     this.rootView = rootView;
-    this.pageContainer = pageContainer;
     this.blurMenu = blurMenu;
     this.bottomMenuLayout = bottomMenuLayout;
+    this.bottomPadding = bottomPadding;
     this.buttonHome = buttonHome;
-    this.titleHome = titleHome;
     this.buttonHot = buttonHot;
-    this.titleHot = titleHot;
     this.buttonMine = buttonMine;
-    this.titleMine = titleMine;
     this.flowHome = flowHome;
     this.flowHot = flowHot;
     this.flowMine = flowMine;
-    this.bottomPadding = bottomPadding;
+    this.pageContainer = pageContainer;
+    this.titleHome = titleHome;
+    this.titleHot = titleHot;
+    this.titleMine = titleMine;
   }
 
   @Override
@@ -101,12 +101,6 @@ public final class ActivityMainBinding implements ViewBinding {
   public static ActivityMainBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.pageContainer;
-      ViewPager2 pageContainer = ViewBindings.findChildViewById(rootView, id);
-      if (pageContainer == null) {
-        break missingId;
-      }
-
       id = R.id.blurMenu;
       BlurView blurMenu = ViewBindings.findChildViewById(rootView, id);
       if (blurMenu == null) {
@@ -119,15 +113,15 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.buttonHome;
-      ImageView buttonHome = ViewBindings.findChildViewById(rootView, id);
-      if (buttonHome == null) {
+      id = R.id.bottomPadding;
+      Space bottomPadding = ViewBindings.findChildViewById(rootView, id);
+      if (bottomPadding == null) {
         break missingId;
       }
 
-      id = R.id.titleHome;
-      TextView titleHome = ViewBindings.findChildViewById(rootView, id);
-      if (titleHome == null) {
+      id = R.id.buttonHome;
+      ImageView buttonHome = ViewBindings.findChildViewById(rootView, id);
+      if (buttonHome == null) {
         break missingId;
       }
 
@@ -137,21 +131,9 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.titleHot;
-      TextView titleHot = ViewBindings.findChildViewById(rootView, id);
-      if (titleHot == null) {
-        break missingId;
-      }
-
       id = R.id.buttonMine;
       ImageView buttonMine = ViewBindings.findChildViewById(rootView, id);
       if (buttonMine == null) {
-        break missingId;
-      }
-
-      id = R.id.titleMine;
-      TextView titleMine = ViewBindings.findChildViewById(rootView, id);
-      if (titleMine == null) {
         break missingId;
       }
 
@@ -173,13 +155,31 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.bottomPadding;
-      Space bottomPadding = ViewBindings.findChildViewById(rootView, id);
-      if (bottomPadding == null) {
+      id = R.id.pageContainer;
+      ViewPager2 pageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (pageContainer == null) {
         break missingId;
       }
 
-      return new ActivityMainBinding((ConstraintLayout) rootView, pageContainer, blurMenu, bottomMenuLayout, buttonHome, titleHome, buttonHot, titleHot, buttonMine, titleMine, flowHome, flowHot, flowMine, bottomPadding);
+      id = R.id.titleHome;
+      TextView titleHome = ViewBindings.findChildViewById(rootView, id);
+      if (titleHome == null) {
+        break missingId;
+      }
+
+      id = R.id.titleHot;
+      TextView titleHot = ViewBindings.findChildViewById(rootView, id);
+      if (titleHot == null) {
+        break missingId;
+      }
+
+      id = R.id.titleMine;
+      TextView titleMine = ViewBindings.findChildViewById(rootView, id);
+      if (titleMine == null) {
+        break missingId;
+      }
+
+      return new ActivityMainBinding((ConstraintLayout) rootView, blurMenu, bottomMenuLayout, bottomPadding, buttonHome, buttonHot, buttonMine, flowHome, flowHot, flowMine, pageContainer, titleHome, titleHot, titleMine);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,23 +18,23 @@ public final class ActivityMakeResultBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final VideoView videoView;
-
-  @NonNull
-  public final FragmentContainerView controlContainer;
-
-  @NonNull
   public final FrameLayout adContainer;
 
   @NonNull
   public final ImageButton close;
 
-  public ActivityMakeResultBinding(@NonNull FrameLayout rootView, @NonNull VideoView videoView, @NonNull FragmentContainerView controlContainer, @NonNull FrameLayout adContainer, @NonNull ImageButton close) {
+  @NonNull
+  public final FragmentContainerView controlContainer;
+
+  @NonNull
+  public final VideoView videoView;
+
+  public ActivityMakeResultBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout adContainer, @NonNull ImageButton close, @NonNull FragmentContainerView controlContainer, @NonNull VideoView videoView) {
     this.rootView = rootView;
-    this.videoView = videoView;
-    this.controlContainer = controlContainer;
     this.adContainer = adContainer;
     this.close = close;
+    this.controlContainer = controlContainer;
+    this.videoView = videoView;
   }
 
   @Override
@@ -61,18 +61,6 @@ public final class ActivityMakeResultBinding implements ViewBinding {
   public static ActivityMakeResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.videoView;
-      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
-      if (videoView == null) {
-        break missingId;
-      }
-
-      id = R.id.controlContainer;
-      FragmentContainerView controlContainer = ViewBindings.findChildViewById(rootView, id);
-      if (controlContainer == null) {
-        break missingId;
-      }
-
       id = R.id.adContainer;
       FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
@@ -85,7 +73,19 @@ public final class ActivityMakeResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMakeResultBinding((FrameLayout) rootView, videoView, controlContainer, adContainer, close);
+      id = R.id.controlContainer;
+      FragmentContainerView controlContainer = ViewBindings.findChildViewById(rootView, id);
+      if (controlContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.videoView;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      return new ActivityMakeResultBinding((FrameLayout) rootView, adContainer, close, controlContainer, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,15 +17,15 @@ public final class ActivityProductionDetailBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final VideoView videoView;
-
-  @NonNull
   public final ImageButton close;
 
-  public ActivityProductionDetailBinding(@NonNull FrameLayout rootView, @NonNull VideoView videoView, @NonNull ImageButton close) {
+  @NonNull
+  public final VideoView videoView;
+
+  public ActivityProductionDetailBinding(@NonNull FrameLayout rootView, @NonNull ImageButton close, @NonNull VideoView videoView) {
     this.rootView = rootView;
-    this.videoView = videoView;
     this.close = close;
+    this.videoView = videoView;
   }
 
   @Override
@@ -52,19 +52,19 @@ public final class ActivityProductionDetailBinding implements ViewBinding {
   public static ActivityProductionDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.videoView;
-      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
-      if (videoView == null) {
-        break missingId;
-      }
-
       id = R.id.close;
       ImageButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      return new ActivityProductionDetailBinding((FrameLayout) rootView, videoView, close);
+      id = R.id.videoView;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      return new ActivityProductionDetailBinding((FrameLayout) rootView, close, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

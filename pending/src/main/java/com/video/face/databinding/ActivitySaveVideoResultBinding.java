@@ -18,19 +18,19 @@ public final class ActivitySaveVideoResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CornerView videoViewLayout;
+  public final ImageButton close;
 
   @NonNull
   public final VideoView videoView;
 
   @NonNull
-  public final ImageButton close;
+  public final CornerView videoViewLayout;
 
-  public ActivitySaveVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull CornerView videoViewLayout, @NonNull VideoView videoView, @NonNull ImageButton close) {
+  public ActivitySaveVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageButton close, @NonNull VideoView videoView, @NonNull CornerView videoViewLayout) {
     this.rootView = rootView;
-    this.videoViewLayout = videoViewLayout;
-    this.videoView = videoView;
     this.close = close;
+    this.videoView = videoView;
+    this.videoViewLayout = videoViewLayout;
   }
 
   @Override
@@ -57,9 +57,9 @@ public final class ActivitySaveVideoResultBinding implements ViewBinding {
   public static ActivitySaveVideoResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.videoViewLayout;
-      CornerView videoViewLayout = ViewBindings.findChildViewById(rootView, id);
-      if (videoViewLayout == null) {
+      id = R.id.close;
+      ImageButton close = ViewBindings.findChildViewById(rootView, id);
+      if (close == null) {
         break missingId;
       }
 
@@ -69,13 +69,13 @@ public final class ActivitySaveVideoResultBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.close;
-      ImageButton close = ViewBindings.findChildViewById(rootView, id);
-      if (close == null) {
+      id = R.id.videoViewLayout;
+      CornerView videoViewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoViewLayout == null) {
         break missingId;
       }
 
-      return new ActivitySaveVideoResultBinding((ConstraintLayout) rootView, videoViewLayout, videoView, close);
+      return new ActivitySaveVideoResultBinding((ConstraintLayout) rootView, close, videoView, videoViewLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

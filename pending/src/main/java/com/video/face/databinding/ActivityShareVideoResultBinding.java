@@ -19,19 +19,19 @@ public final class ActivityShareVideoResultBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final VideoView videoView;
-
-  @NonNull
   public final Button btnMaking;
 
   @NonNull
   public final ImageButton close;
 
-  public ActivityShareVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull VideoView videoView, @NonNull Button btnMaking, @NonNull ImageButton close) {
+  @NonNull
+  public final VideoView videoView;
+
+  public ActivityShareVideoResultBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnMaking, @NonNull ImageButton close, @NonNull VideoView videoView) {
     this.rootView = rootView;
-    this.videoView = videoView;
     this.btnMaking = btnMaking;
     this.close = close;
+    this.videoView = videoView;
   }
 
   @Override
@@ -58,18 +58,6 @@ public final class ActivityShareVideoResultBinding implements ViewBinding {
   public static ActivityShareVideoResultBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.videoViewLayout;
-      CornerView videoViewLayout = ViewBindings.findChildViewById(rootView, id);
-      if (videoViewLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.videoView;
-      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
-      if (videoView == null) {
-        break missingId;
-      }
-
       id = R.id.btnMaking;
       Button btnMaking = ViewBindings.findChildViewById(rootView, id);
       if (btnMaking == null) {
@@ -82,7 +70,19 @@ public final class ActivityShareVideoResultBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityShareVideoResultBinding((ConstraintLayout) rootView, videoView, btnMaking, close);
+      id = R.id.videoView;
+      VideoView videoView = ViewBindings.findChildViewById(rootView, id);
+      if (videoView == null) {
+        break missingId;
+      }
+
+      id = R.id.videoViewLayout;
+      CornerView videoViewLayout = ViewBindings.findChildViewById(rootView, id);
+      if (videoViewLayout == null) {
+        break missingId;
+      }
+
+      return new ActivityShareVideoResultBinding((ConstraintLayout) rootView, btnMaking, close, videoView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -9,22 +9,22 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.faceswap.magic.R;
 
 import checks.Intrinsics;
-import databinding.ActivityStartBinding;
+import com.video.face.databinding.ActivityStartBinding;
 import views.ViewUtils;
-import internal.BindingInflaterReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the 'activity_start' layout into an [ActivityStartBinding].
  *
  * Throws [NullPointerException] if the required lottie view is missing.
  */
-public final class StartBindingInflater extends BindingInflaterReference implements Function1 {
+public final class StartBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final StartBindingInflater INSTANCE = new StartBindingInflater(1, ActivityStartBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityStartBinding;");
 
     public StartBindingInflater(int i, Class cls, String str, String str2) {
 
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
 
     }
 

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.faceswap.magic.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates activity_manage_face into an ActivityManageFaceBinding holding the face list and the
  * toolbar. INSTANCE is the function reference used to create it.
  */
-public final class ActivityManageFaceInflater extends reflect.BindingInflaterReference implements functions.Function1 {
-    public static final ActivityManageFaceInflater INSTANCE = new ActivityManageFaceInflater(1, databinding.ActivityManageFaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityManageFaceBinding;");
+public final class ActivityManageFaceInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final ActivityManageFaceInflater INSTANCE = new ActivityManageFaceInflater(1, com.video.face.databinding.ActivityManageFaceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityManageFaceBinding;");
 
     @Override
     public final Object invoke(Object obj) {
@@ -33,7 +33,7 @@ public final class ActivityManageFaceInflater extends reflect.BindingInflaterRef
             i = R.id.toolbar;
             MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
             if (materialToolbar != null) {
-                return new databinding.ActivityManageFaceBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
+                return new com.video.face.databinding.ActivityManageFaceBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
             }
         }
         // Fails with the missing view's resource name rather than returning a binding with null
@@ -43,6 +43,6 @@ public final class ActivityManageFaceInflater extends reflect.BindingInflaterRef
     }
 
     public ActivityManageFaceInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

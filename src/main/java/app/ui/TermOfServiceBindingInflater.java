@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.video.face.databinding.TextBinding;
+import com.video.face.databinding.ActivityTermOfServiceBinding;
 
 /**
  * Builds the term-of-service binding from a LayoutInflater. INSTANCE is the only copy needed.
  */
-public final class TermOfServiceBindingInflater extends yf.h_2 implements xf.l_2 {
-    public static final TermOfServiceBindingInflater INSTANCE = new TermOfServiceBindingInflater(1, TextBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityTermOfServiceBinding;");
+public final class TermOfServiceBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final TermOfServiceBindingInflater INSTANCE = new TermOfServiceBindingInflater(1, ActivityTermOfServiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityTermOfServiceBinding;");
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         LayoutInflater layoutInflater = (LayoutInflater) value;
         uc.a_2.i(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller decides where the root goes.
@@ -34,7 +34,7 @@ public final class TermOfServiceBindingInflater extends yf.h_2 implements xf.l_2
                 MaterialToolbar materialToolbar = (MaterialToolbar) xb.a_2.i(inflate, com.faceswap.magic.R.id.toolbar);
                 if (materialToolbar != null) {
                     // The root must be a ConstraintLayout, or this cast throws.
-                    return new TextBinding((ConstraintLayout) inflate, textView, materialToolbar);
+                    return new ActivityTermOfServiceBinding((ConstraintLayout) inflate, textView, materialToolbar);
                 }
             }
         }
@@ -43,6 +43,6 @@ public final class TermOfServiceBindingInflater extends yf.h_2 implements xf.l_2
     }
 
     public TermOfServiceBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faceswap.magic.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds an ActivityPrivacyAgreementBinding from activity_privacy_agreement. The singleton acts as
  * the function reference for inflate.
  */
-public final class ActivityPrivacyAgreementInflater extends reflect.BindingInflaterReference implements functions.Function1 {
-    public static final ActivityPrivacyAgreementInflater INSTANCE = new ActivityPrivacyAgreementInflater(1, databinding.ActivityPrivacyAgreementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityPrivacyAgreementBinding;");
+public final class ActivityPrivacyAgreementInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+    public static final ActivityPrivacyAgreementInflater INSTANCE = new ActivityPrivacyAgreementInflater(1, com.video.face.databinding.ActivityPrivacyAgreementBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityPrivacyAgreementBinding;");
 
     @Override
     public final Object invoke(Object obj) {
@@ -36,7 +36,7 @@ public final class ActivityPrivacyAgreementInflater extends reflect.BindingInfla
                 i = R.id.toolbar;
                 MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar);
                 if (materialToolbar != null) {
-                    return new databinding.ActivityPrivacyAgreementBinding((ConstraintLayout) inflate, textView, materialToolbar);
+                    return new com.video.face.databinding.ActivityPrivacyAgreementBinding((ConstraintLayout) inflate, textView, materialToolbar);
                 }
             }
         }
@@ -47,6 +47,6 @@ public final class ActivityPrivacyAgreementInflater extends reflect.BindingInfla
     }
 
     public ActivityPrivacyAgreementInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

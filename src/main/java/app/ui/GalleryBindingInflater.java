@@ -14,9 +14,9 @@ import checks.Intrinsics;
 
 import com.faceswap.magic.R;
 
-import databinding.ActivityGalleryBinding;
-import functions.Function1;
-import internal.FunctionReferenceImpl;
+import com.video.face.databinding.ActivityGalleryBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.AndroidUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class GalleryBindingInflater extends FunctionReferenceImpl implemen
     public static final GalleryBindingInflater INSTANCE = new GalleryBindingInflater(1, ActivityGalleryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityGalleryBinding;");
 
     public GalleryBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -10,10 +10,10 @@ import com.faceswap.magic.R;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import checks.Intrinsics;
-import databinding.ActivityMyProductionBinding;
+import com.video.face.databinding.ActivityMyProductionBinding;
 import views.ViewUtils;
-import internal.BindingInflaterReference;
-import functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inflates the 'activity_my_production' layout into an
@@ -21,12 +21,12 @@ import functions.Function1;
  *
  * Throws [NullPointerException] if a required view ID is missing.
  */
-public final class ProductionBindingInflater extends BindingInflaterReference implements Function1 {
+public final class ProductionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ProductionBindingInflater INSTANCE = new ProductionBindingInflater(1, ActivityMyProductionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityMyProductionBinding;");
 
     public ProductionBindingInflater(int i, Class cls, String str, String str2) {
 
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
 
     }
 

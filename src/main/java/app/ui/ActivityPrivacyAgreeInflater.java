@@ -12,18 +12,18 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.faceswap.magic.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Turns a LayoutInflater into an ActivityPrivacyAgreeBinding. The singleton is passed wherever a
  * one-argument function producing that binding is expected.
  */
-public final class ActivityPrivacyAgreeInflater extends reflect.BindingInflaterReference implements functions.Function1 {
+public final class ActivityPrivacyAgreeInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Arity 1 plus the "inflate" name and JVM signature describe the static inflate method this
      * reference stands for.
      */
-    public static final ActivityPrivacyAgreeInflater INSTANCE = new ActivityPrivacyAgreeInflater(1, databinding.ActivityPrivacyAgreeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityPrivacyAgreeBinding;");
+    public static final ActivityPrivacyAgreeInflater INSTANCE = new ActivityPrivacyAgreeInflater(1, com.video.face.databinding.ActivityPrivacyAgreeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/video/face/databinding/ActivityPrivacyAgreeBinding;");
 
     @Override
     public final Object invoke(Object obj) {
@@ -58,7 +58,7 @@ public final class ActivityPrivacyAgreeInflater extends reflect.BindingInflaterR
                                 i = R.id.verticalCenter;
                                 Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.verticalCenter);
                                 if (guideline != null) {
-                                    return new databinding.ActivityPrivacyAgreeBinding((ConstraintLayout) inflate, button, imageView, linearLayout, textView);
+                                    return new com.video.face.databinding.ActivityPrivacyAgreeBinding((ConstraintLayout) inflate, button, imageView, linearLayout, textView);
                                 }
                             }
                         }
@@ -72,6 +72,6 @@ public final class ActivityPrivacyAgreeInflater extends reflect.BindingInflaterR
     }
 
     public ActivityPrivacyAgreeInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

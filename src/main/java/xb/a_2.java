@@ -1,0 +1,17 @@
+// Forwards to androidx.viewbinding.ViewBindings.findChildViewById and LifecycleOwnerKt.getLifecycleScope.
+package xb;
+
+import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+public final class a_2 {
+    public static <T extends View> T i(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static LifecycleCoroutineScope l(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+}
