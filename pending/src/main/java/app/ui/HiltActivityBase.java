@@ -47,7 +47,7 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
      * Stays null unless onCreate finds an application implementing ge.b_2, which is why onDestroy
      * checks for null.
      */
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager;
 
     /**
      * Variants 1 to 8 pass variant plus one to f.n_2; for example, 5 passes 6. Variant 0 and any
@@ -60,47 +60,47 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
             case 1:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 2));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 2:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 3));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 3:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 4));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 4:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 5));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 5:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 6));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 6:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 7));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 7:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 8));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             case 8:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 9));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
             default:
                 this.lock = new Object();
                 this.injected = false;
-                m(new f.n_2(this, 1));
+                addOnContextAvailableListener(context -> injectIfNeeded());
                 return;
         }
     }
@@ -254,26 +254,26 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
      * the variant makes no difference here.
      */
     @Override
-    public final androidx.lifecycle.j1_2 e() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return CoroutineHelpersKt.viewModelFactory(this, super.e());
+                return CoroutineHelpersKt.viewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -358,7 +358,7 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
                     // cast throws.
                     StartActivity startActivity = (StartActivity) this;
                     Marker marker = (Marker) b();
-                    startActivity.presenter = (VideoTemplateRepository) ((ViewModelComponent) marker).singletonComponent.videoTemplateRepositoryProvider.get();
+                    startActivity.presenter = (VideoTemplateRepository) ((ViewModelComponent) marker).singletonComponent.dataSourceProvider.get();
                     return;
                 }
                 return;
@@ -367,7 +367,7 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
                     this.injected = true;
                     TemplateActivity templateActivity = (TemplateActivity) this;
                     Marker2 marker2 = (Marker2) b();
-                    templateActivity.adapter = (VideoTemplateRepository) ((ViewModelComponent) marker2).singletonComponent.videoTemplateRepositoryProvider.get();
+                    templateActivity.templateRepository = (VideoTemplateRepository) ((ViewModelComponent) marker2).singletonComponent.dataSourceProvider.get();
                     return;
                 }
                 return;
@@ -383,56 +383,56 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
         switch (this.variant) {
             case 0:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 1:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 2:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 3:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 4:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 5:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 6:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             case 7:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
             default:
                 super.onCreate(savedInstanceState);
-                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).a()) {
-                    this.componentManager.a = f();
+                if (getApplication() instanceof ge.b_2 && (this.componentManager = getComponent().c()).isInvalid()) {
+                    this.componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
                 return;
         }
@@ -447,73 +447,73 @@ public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
         switch (this.variant) {
             case 0:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager = this.componentManager;
                 if (componentManager != null) {
-                    componentManager.a = null;
+                    componentManager.clear();
                     return;
                 }
                 return;
             case 1:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager2 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager2 = this.componentManager;
                 if (componentManager2 != null) {
-                    componentManager2.a = null;
+                    componentManager2.clear();
                     return;
                 }
                 return;
             case 2:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager3 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager3 = this.componentManager;
                 if (componentManager3 != null) {
-                    componentManager3.a = null;
+                    componentManager3.clear();
                     return;
                 }
                 return;
             case 3:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager4 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager4 = this.componentManager;
                 if (componentManager4 != null) {
-                    componentManager4.a = null;
+                    componentManager4.clear();
                     return;
                 }
                 return;
             case 4:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager5 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager5 = this.componentManager;
                 if (componentManager5 != null) {
-                    componentManager5.a = null;
+                    componentManager5.clear();
                     return;
                 }
                 return;
             case 5:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager6 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager6 = this.componentManager;
                 if (componentManager6 != null) {
-                    componentManager6.a = null;
+                    componentManager6.clear();
                     return;
                 }
                 return;
             case 6:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager7 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager7 = this.componentManager;
                 if (componentManager7 != null) {
-                    componentManager7.a = null;
+                    componentManager7.clear();
                     return;
                 }
                 return;
             case 7:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager8 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager8 = this.componentManager;
                 if (componentManager8 != null) {
-                    componentManager8.a = null;
+                    componentManager8.clear();
                     return;
                 }
                 return;
             default:
                 super.onDestroy();
-                dagger.hilt.android.internal.managers.i_2 componentManager10 = this.componentManager;
+                dagger.hilt.android.internal.managers.SavedStateHandleHolder componentManager10 = this.componentManager;
                 if (componentManager10 != null) {
-                    componentManager10.a = null;
+                    componentManager10.clear();
                     return;
                 }
                 return;

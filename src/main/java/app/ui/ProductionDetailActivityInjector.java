@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Injector of ProductionDetailActivity: the activity component implements it; ProductionDetailActivity has no injected fields.
+ */
+public interface ProductionDetailActivityInjector {
+}
