@@ -63,22 +63,24 @@ JNIEXPORT jbyteArray JNICALL Java_com_video_crypt_AEData_decrypt(JNIEnv *env, jo
         (*env)->ThrowNew(env, (*env)->FindClass(env, "java/lang/IllegalArgumentException"), "ciphertext without nonce");
         return NULL;
     }
-    jbyte *buf = (*env)->GetByteArrayElements(env, in, NULL);
+    jbyte head[8];
+    (*env)->GetByteArrayRegion(env, in, 0, 8, head);
     uint64_t nonce = 0;
-    for (int j = 0; j < 8; j++) nonce = (nonce << 8) | (uint8_t) buf[j];
+    for (int j = 0; j < 8; j++) nonce = (nonce << 8) | (uint8_t) head[j];
     jbyteArray out = (*env)->NewByteArray(env, len - 8);
-    ctr(nonce, buf + 8, len - 8);
-    (*env)->SetByteArrayRegion(env, out, 0, len - 8, buf + 8);
-    (*env)->ReleaseByteArrayElements(env, in, buf, JNI_ABORT);
+    jbyte *buf = (*env)->GetByteArrayElements(env, out, NULL);
+    (*env)->GetByteArrayRegion(env, in, 8, len - 8, buf);
+    ctr(nonce, buf, len - 8);
+    (*env)->ReleaseByteArrayElements(env, out, buf, 0);
     return out;
 }
 
 JNIEXPORT jbyteArray JNICALL Java_com_video_crypt_AEData_preProcess(JNIEnv *env, jobject self, jbyteArray in) {
     jsize len = (*env)->GetArrayLength(env, in);
     jbyteArray out = (*env)->NewByteArray(env, len);
-    jbyte *buf = (*env)->GetByteArrayElements(env, in, NULL);
-    (*env)->SetByteArrayRegion(env, out, 0, len, buf);
-    (*env)->ReleaseByteArrayElements(env, in, buf, JNI_ABORT);
+    jbyte *buf = (*env)->GetByteArrayElements(env, out, NULL);
+    (*env)->GetByteArrayRegion(env, in, 0, len, buf);
+    (*env)->ReleaseByteArrayElements(env, out, buf, 0);
     return out;
 }
 
