@@ -1,6 +1,5 @@
 package app.util;
 
-import app.dialog.DialogUtils;
 
 // Forwards to kotlin.jvm.internal.Intrinsics and CoroutineHelpersKt (safe dialog show/dismiss).
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
  * goes through back handling so that a selection is left first); 13 runs the camera guide's
  * callback, then closes it; the others close their dialog.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public class IndexedClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
 
