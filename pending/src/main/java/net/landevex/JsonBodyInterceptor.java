@@ -4,18 +4,12 @@ import app.inference.CoroutineUtils2;
 
 import app.faces.TokenLoader;
 
-import ah.Interceptor;
-import ah.RequestBody;
-import ah.RequestBuilder;
-import ah.Response;
-import ah.g0_2;
-import ah.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.MediaType;
 
-import ca.e_2;
-
-import fg.StringsKt;
-
-import fh.RealInterceptorChain;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -23,17 +17,17 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
 
-import oh.Buffer;
+import okio.Buffer;
 
-import rg.Json;
-import rg.JsonObject;
-import rg.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 
-import bb.Request;
-import fg.Charsets;
-import qh.Invocation;
+import okhttp3.Request;
+import kotlin.text.Charsets;
+import retrofit2.Invocation;
 import ld.JsonRequest;
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import qd.JsonHolder;
 
 /**
@@ -47,18 +41,16 @@ public final class JsonBodyInterceptor implements Interceptor {
     public JsonBodyInterceptor(TokenLoader androidUtil) {
         Intrinsics.checkNotNullParameter(androidUtil, "androidUtil");
         this.androidUtil = androidUtil;
-        // static read kept from the original; the value is unused
-        Pattern pattern = MediaType.d;
-        this.jsonMediaType = e_2.toMediaType("application/json");
+        this.jsonMediaType = MediaType.get("application/json");
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain interceptorChain) throws IOException {
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         Method method;
-        Request request = interceptorChain.request;
-        Object obj = ((Map<? extends Class<?>, ? extends Object>) request.tags).get(Invocation.class);
+        Request request = interceptorChain.request();
+        Object obj = request.tag(Invocation.class);
         if (obj != null) {
-            method = ((Invocation) Invocation.class.cast(obj)).method;
+            method = ((Invocation) Invocation.class.cast(obj)).method();
         } else {
             method = null;
         }
@@ -66,12 +58,12 @@ public final class JsonBodyInterceptor implements Interceptor {
         if ((method != null ? method.getAnnotation(JsonRequest.class) : null) == null) {
             return interceptorChain.proceed(request);
         }
-        RequestBody requestBody = (RequestBody) request.body;
+        RequestBody requestBody = request.body();
         JsonObject jsonObject = null;
         if (requestBody != null) {
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
-            String str = new String(buffer.readByteArray(buffer.size), Charsets.UTF_8);
+            String str = new String(buffer.readByteArray(buffer.size()), Charsets.UTF_8);
             // A blank body counts as no body. Any non-blank body must parse to a JSON object, or
             // the call fails with an IOException.
             if (!StringsKt.isBlank(str)) {
@@ -94,8 +86,8 @@ public final class JsonBodyInterceptor implements Interceptor {
             linkedHashMap.putAll(jsonObject);
             mergedObject = new JsonObject(linkedHashMap);
         }
-        g0_2 jsonBody = e_2.toRequestBody(mergedObject.toString(), this.jsonMediaType);
-        RequestBuilder newBuilder = request.newBuilder();
+        RequestBody jsonBody = RequestBody.create(mergedObject.toString(), this.jsonMediaType);
+        Request.Builder newBuilder = request.newBuilder();
         // Always POST with application/json, replacing the original method and content type.
         newBuilder.method("POST", jsonBody);
         return interceptorChain.proceed(newBuilder.build());

@@ -7,13 +7,13 @@ import collections.EmptyLists;
 
 import java.util.List;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import runtime.NullChecks;
 
-import startup.StartupInitializer;
+import androidx.startup.Initializer;
 
-public final class AEDataInitializes implements StartupInitializer {
+public final class AEDataInitializes implements Initializer {
 
     @Override
     public List dependencies() {
@@ -27,6 +27,6 @@ public final class AEDataInitializes implements StartupInitializer {
         // Runs the native init once at startup; its returned string is only logged under the tag
         // "sign".
         Log.d("sign", AEData.INSTANCE.init(context));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,15 @@ package net.landevex;
 import app.inference.CoroutineUtils;
 import app.inference.HexUtils;
 
-import ah.Interceptor;
-import ah.RequestBody;
-import ah.RequestBuilder;
-import ah.Response;
-import ah.ResponseBody;
-import ah.ResponseBuilder;
-import ah.k0_2;
-import ah.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import bb.Request;
-
-import ca.e_2;
+import okhttp3.Request;
 
 import com.video.crypt.AEData;
-
-import fh.RealInterceptorChain;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -28,35 +21,35 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
-import bc.CloseableKt;
-import bh.Util;
-import fg.Charsets;
+import kotlin.io.CloseableKt;
+import okhttp3.internal.Util;
+import kotlin.text.Charsets;
 import ld.Crypt;
 import ld.Domain;
-import qh.Invocation;
-import oh.Buffer;
-import oh.BufferedSource;
-import uc.Intrinsics;
+import retrofit2.Invocation;
+import okio.Buffer;
+import okio.BufferedSource;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encrypts the request body and decrypts the response body. A Crypt annotation on the service
  * method can turn off either direction; without one, both are applied.
  */
-public final class EncryptedRequestInterceptor implements Interceptor {
+public final class ApiInterceptor implements Interceptor {
     @Override
-    public final Response intercept(RealInterceptorChain interceptorChain) throws IOException {
+    public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         Method method;
         Crypt crypt;
-        Request request = interceptorChain.request;
-        Object obj = ((Map<? extends Class<?>, ? extends Object>) request.tags).get(Invocation.class);
+        Request request = interceptorChain.request();
+        Object obj = request.tag(Invocation.class);
         // Without an Invocation tag, method stays null, so both directions are encrypted and no
         // domain header is added.
         if (obj != null) {
-            method = ((Invocation) Invocation.class.cast(obj)).method;
+            method = ((Invocation) Invocation.class.cast(obj)).method();
         } else {
             method = null;
         }
-        RequestBuilder newBuilder;
+        Request.Builder newBuilder;
         if (method != null) {
             crypt = method.getAnnotation(Crypt.class);
         } else {
@@ -64,12 +57,12 @@ public final class EncryptedRequestInterceptor implements Interceptor {
         }
         if (crypt == null || crypt.cryptRequest()) {
             Buffer buffer = new Buffer();
-            RequestBody requestBody = (RequestBody) request.body;
+            RequestBody requestBody = request.body();
             // A request without a body is processed as an empty byte array.
             if (requestBody != null) {
                 requestBody.writeTo(buffer);
             }
-            byte[] readByteArray = buffer.readByteArray(buffer.size);
+            byte[] readByteArray = buffer.readByteArray(buffer.size());
             AEData aeData = AEData.INSTANCE;
             byte[] processed = aeData.preProcess(readByteArray);
             Intrinsics.checkNotNullParameter(processed, "<this>");
@@ -111,10 +104,10 @@ public final class EncryptedRequestInterceptor implements Interceptor {
             }
             String hexBody = hexBuilder.toString();
             newBuilder = request.newBuilder();
-            RequestBody originalBody = (RequestBody) request.body;
+            RequestBody originalBody = request.body();
             // The method is always forced to POST. The content type is taken from the original
             // body, or is null when the request had none.
-            newBuilder.method("POST", e_2.toRequestBody(hexBody, originalBody != null ? originalBody.contentType() : null));
+            newBuilder.method("POST", RequestBody.create(hexBody, originalBody != null ? originalBody.contentType() : null));
         } else {
             newBuilder = request.newBuilder();
         }
@@ -124,7 +117,7 @@ public final class EncryptedRequestInterceptor implements Interceptor {
                 String value = domain.value();
                 Intrinsics.checkNotNullParameter(value, "value");
                 // The header is appended whether or not the body was encrypted.
-                newBuilder.headers.add("domain", value);
+                newBuilder.addHeader("domain", value);
             }
         }
         Response response = interceptorChain.proceed(newBuilder.build());
@@ -132,7 +125,7 @@ public final class EncryptedRequestInterceptor implements Interceptor {
         // gunzipped. It then replaces the body, with the plaintext length as the content length.
         if (crypt == null || crypt.cryptResponse()) {
             try {
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 String text = null;
                 if (responseBody != null) {
                     // reads the whole body as text and closes its source
@@ -150,12 +143,12 @@ public final class EncryptedRequestInterceptor implements Interceptor {
                 // A response without a body is decrypted as an empty array.
                 byte[] bytes = text != null ? HexUtils.hexToBytes(text) : new byte[0];
                 byte[] plain = CoroutineUtils.gunzip(AEData.INSTANCE.decrypt(bytes));
-                ResponseBuilder responseBuilder = response.newBuilder();
+                Response.Builder responseBuilder = response.newBuilder();
                 MediaType bodyType = responseBody != null ? responseBody.contentType() : null;
                 Buffer plainBuffer = new Buffer();
                 plainBuffer.write(plain);
                 long length = plain.length;
-                responseBuilder.body = new k0_2(bodyType, length, plainBuffer);
+                responseBuilder.body(ResponseBody.create(bodyType, length, plainBuffer));
                 return responseBuilder.build();
             } catch (Exception e) {
                 // Any Exception, including a malformed hex or decryption failure, surfaces as an
