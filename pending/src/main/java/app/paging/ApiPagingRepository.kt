@@ -1,18 +1,19 @@
 package app.paging
 
 import app.api.PagingApi
+import app.device.Template
 import app.device.TemplateRequest
 
-internal class ApiPagingRepository(
+class ApiPagingRepository(
     private val query: String?,
-    private val api: PagingApi<Any>
+    private val api: PagingApi
 ) :
     PagingRepository() {
     /**
      * Last page fetched; loadMore requests the one after it.
      */
     var currentPage: Int? = null
-    suspend fun fetchPage(page: Int?): List<Any> {
+    suspend fun fetchPage(page: Int?): List<Template> {
         val currentPage = page ?: 1
         val response = api.load(TemplateRequest(currentPage, query))
         var data = if (response.isSuccess) {

@@ -1,7 +1,8 @@
 package app.paging
 
 import app.core.AppScope
-import app.inference.runUnconfined
+import app.device.Template
+import kotlinx.coroutines.yield as runUnconfined
 import kotlinx.coroutines.CoroutineStart.LAZY
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class PagingRepository {
-    val pages = MutableStateFlow(emptyList<Any>())
+    val pages = MutableStateFlow(emptyList<Template>())
     val loading = MutableStateFlow(false)
     /**
      * Skips if a refresh is marked running; the shared mutex keeps refresh and loadMore from
@@ -52,8 +53,8 @@ abstract class PagingRepository {
             }
             try {
                 val nextPage = withContext(Dispatchers.IO) { (this@PagingRepository as ApiPagingRepository).fetchPage(currentPage) }
-                // New items go before the ones already held.
-                pages.value = nextPage + pages.value
+                // New items go after the ones already held.
+                pages.value = pages.value + nextPage
                 runUnconfined()
                 loadState.value = LoadState.LoadingFinish
             } catch (e: Exception) {
@@ -71,7 +72,7 @@ abstract class PagingRepository {
     /**
      * LAZY: runs only once started or joined.
      */
-    val initJob = AppScope.instance.launch(start = LAZY) {
+    val initJob = AppScope.INSTANCE.launch(start = LAZY) {
         loading.value = false
         refresh()
         loading.value = true
