@@ -1,0 +1,12 @@
+package hb;
+
+/** The encoders' failure (firebase-encoders EncodingException). */
+public final class b_2 extends RuntimeException {
+    public b_2(String message) {
+        super(message);
+    }
+
+    public b_2(String message, Exception cause) {
+        super(message, cause);
+    }
+}
