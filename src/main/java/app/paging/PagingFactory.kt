@@ -6,11 +6,9 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 
-/**
- * Builds the app's single preference store.
- */
+/** Builds the app's preferences data store (one per process: the DI graph keeps the single instance). */
 object PagingFactory {
     @JvmStatic
     fun create(context: Context): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("settings") }
+        PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile("settings") })
 }

@@ -2,25 +2,22 @@ package app.paging
 
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-/**
- * Keys of the app's preference store.
- */
+/** Keys of the app's preferences data store. */
 object TemplateConstants {
-    /** The last catalogue bundle, as JSON. */
+    /** The last template config from the server, as JSON. */
     @JvmField
     val templateBundleKey: Preferences.Key<String> = stringPreferencesKey("template_bundle")
 
-    /** Set to true after the first successful face upload. */
     @JvmField
-    val KEY: Preferences.Key<Boolean> = booleanPreferencesKey("enable_video_merge")
+    val KEY: Preferences.Key<Boolean> = booleanPreferencesKey("template_flag")
 
-    /** Set to true once the camera guide was shown. */
     @JvmField
-    val FLAG_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("camera_guide_shown")
+    val FLAG_KEY: Preferences.Key<Boolean> = booleanPreferencesKey("camera_flag")
 
-    /** Today's making count, as JSON. */
+    /** Today's count of makings (DailyCount JSON). */
     @JvmField
-    val DAILY_COUNT_KEY: Preferences.Key<String> = stringPreferencesKey("daily_count")
+    val DAILY_COUNT_KEY: Preferences.Key<ByteArray> = byteArrayPreferencesKey("daily_count")
 }

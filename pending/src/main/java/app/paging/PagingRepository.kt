@@ -73,7 +73,6 @@ abstract class PagingRepository {
      * LAZY: runs only once started or joined.
      */
     val initJob = AppScope.INSTANCE.launch(start = LAZY) {
-
         loading.value = false
         refresh()
         loading.value = true

@@ -3,14 +3,12 @@ package app.paging
 import app.api.PagingApi
 import app.di.ProviderFactoryHolder
 
-/**
- * One paged template list per category, built on first use and kept for the life of the app.
- */
+/** One paging repository per template category, built on first use and kept for the app's life. */
 class TemplateDataModelPool(private val holder: ProviderFactoryHolder) {
-    private val repositories = HashMap<String, ApiPagingRepository>()
+    private val models = HashMap<String, ApiPagingRepository>()
 
     @Synchronized
-    fun get(type: String): ApiPagingRepository = repositories.getOrPut(type) {
+    fun get(type: String): ApiPagingRepository = models.getOrPut(type) {
         ApiPagingRepository(type, holder.factory.singletonComponent.apiServiceProvider.get() as PagingApi)
     }
 }
