@@ -2,9 +2,9 @@ package com.video.face.ui.activities;
 
 import app.inference.CoroutineUtils2;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityPrivacyAgreementBinding;
+import com.video.face.databinding.ActivityPrivacyAgreementBinding;
 
 import app.ui.PrivacyTextLoader;
 import app.ui.ActivityPrivacyAgreementInflater;
@@ -13,7 +13,7 @@ import app.screen.BaseActivity;
 
 import analytics.AnalyticsProvider;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import scopes.LifecycleScopes;
 
@@ -22,12 +22,12 @@ public final class PrivacyAgreementActivity extends BaseActivity {
     public final ActivityPrivacyAgreementInflater inflater = ActivityPrivacyAgreementInflater.INSTANCE;
 
     @Override // BaseActivity
-    public final ViewInflater getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return inflater;
     }
 
     @Override // BaseActivity
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityPrivacyAgreementBinding binding = (ActivityPrivacyAgreementBinding) viewBinding;
         binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(9, this));
         // The text is loaded asynchronously by PrivacyTextLoader in the lifecycle scope. This call

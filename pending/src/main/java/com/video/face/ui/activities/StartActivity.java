@@ -4,11 +4,11 @@ import app.inference.CoroutineUtils2;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.face.submit.VideoTemplateRepository;
 
-import databinding.ActivityStartBinding;
+import com.video.face.databinding.ActivityStartBinding;
 
 import app.ui.StartActivityRoutine;
 import app.ui.StartBindingInflater;
@@ -18,7 +18,7 @@ import app.ads.ResultMapper;
 
 import ui.compat.CompatUtils;
 
-import inflate.BindingFactory;
+import kotlin.jvm.functions.Function1;
 
 import scopes.LifecycleScopes;
 
@@ -27,16 +27,16 @@ import scopes.LifecycleScopes;
  */
 public final class StartActivity extends HiltActivityBase {
     public static final int DEFAULT_VALUE = 0;
-    public final StartBindingInflater defaultBinding = StartBindingInflater.R;
+    public final StartBindingInflater defaultBinding = StartBindingInflater.INSTANCE;
     public VideoTemplateRepository presenter;
 
     @Override
-    public BindingFactory getBindingFactory() {
+    public Function1 getBindingInflater() {
         return this.defaultBinding;
     }
 
     @Override
-    public void onViewBindingReady(Binding binding) {
+    public void onViewBindingReady(ViewBinding binding) {
         ActivityStartBinding binding2 = (ActivityStartBinding) binding;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         // The back callback is registered with this activity as lifecycle owner, so it applies

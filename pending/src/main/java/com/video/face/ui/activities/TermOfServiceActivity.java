@@ -2,7 +2,7 @@ package com.video.face.ui.activities;
 
 import app.inference.CoroutineUtils2;
 
-import databinding.TextBinding;
+import com.video.face.databinding.ActivityTermOfServiceBinding;
 
 import app.ui.TextLoader;
 import app.ui.TermOfServiceBindingInflater;
@@ -11,27 +11,27 @@ import app.screen.BaseActivity;
 
 import analytics.AnalyticsProvider;
 
-import inflate.BindingFactory;
+import kotlin.jvm.functions.Function1;
 
 import scopes.LifecycleScopes;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shows the terms text, loaded asynchronously into the shared text layout.
  */
 public final class TermOfServiceActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final TermOfServiceBindingInflater defaultBinding = TermOfServiceBindingInflater.R;
+    public final TermOfServiceBindingInflater defaultBinding = TermOfServiceBindingInflater.INSTANCE;
 
     @Override 
-    public BindingFactory getBindingFactory() {
+    public Function1 getBindingInflater() {
         return this.defaultBinding;
     }
 
     @Override 
-    public void onViewBindingReady(Binding binding) {
-        TextBinding textBinding = (TextBinding) binding;
+    public void onViewBindingReady(ViewBinding binding) {
+        ActivityTermOfServiceBinding textBinding = (ActivityTermOfServiceBinding) binding;
         textBinding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(12, this));
         // The text is filled in by a coroutine in the activity's lifecycle scope, not before this
         // returns.
@@ -42,6 +42,6 @@ public final class TermOfServiceActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // The impression is logged on every onStart, including returns from the background.
-        AnalyticsProvider.getAnalytics().a("Terms_impression", null);
+        AnalyticsProvider.getAnalytics().logEvent("Terms_impression", null);
     }
 }
