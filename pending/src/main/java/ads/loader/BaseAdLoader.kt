@@ -11,20 +11,20 @@ import kotlinx.coroutines.sync.Mutex
 /**
  * Manages a single ad instance loading and display.
  */
-internal abstract class BaseAdLoader(
+abstract class BaseAdLoader(
     val adConfig: AdConfig
 ) {
     private val mutex = Mutex()
     private var loadedAd: Any? = null
-    private var loadedTime: Long = 0
-    private val loading = MutableStateFlow(false)
+    @JvmField var loadedTime: Long = 0
+    @JvmField val loading = MutableStateFlow(false)
 
     var onAdShown: (() -> Unit)? = null
 
     var onAdFailed: (() -> Unit)? = null
 
-    val hasAd: Boolean
-        get() = loadedAd != null
+    fun hasAd(): Boolean =
+        loadedAd != null
 
     suspend fun loadAd(context: Context) {
         // A finished attempt, success or failure, sets loading, so later calls return here without
@@ -44,10 +44,10 @@ internal abstract class BaseAdLoader(
             // On failure loadedAd becomes null, so hasAd is false and both show calls return
             // false.
             loadedAd = when (val result = requestAd(context, adConfig)) {
-                is LoadResult.Failure -> null.also {
-                    Log.d { "${describeConfig(adConfig)}: ${result.error.message}" }
+                !is SuccessResult -> null.also {
+                    Log.d { "${describeConfig(adConfig)}: ${(result as? FailResult)?.exception?.message}" }
                 }
-                is LoadResult.Success -> result.ad.also {
+                else -> result.value.also {
                     Log.d { describeConfig(adConfig) }
                 }
             }
@@ -67,27 +67,27 @@ internal abstract class BaseAdLoader(
         container: ViewGroup,
         setup: AdTypeHolder.() -> Unit
     ): Boolean {
-        val ad = loadedAd ?: return false
+        val ad = loadedAd?.also { loadedAd = null } ?: return false
         // Each call builds a fresh holder, so setup from an earlier show does not carry over.
         val holder = AdTypeHolder().also(setup)
-        return renderAd(ad, container, holder)
+        return renderAd(ad, container, holder) == true
     }
 
     suspend fun tryShowAd(activity: BaseActivity): Boolean {
-        val ad = loadedAd ?: return false
+        val ad = loadedAd?.also { loadedAd = null } ?: return false
         Log.d { describeConfig(adConfig) }
         return presentAd(ad, activity)
     }
 
     protected abstract suspend fun requestAd(context: Context, config: AdConfig): LoadResult
 
-    protected abstract suspend fun renderAd(ad: Any, container: ViewGroup, holder: AdTypeHolder): Boolean
+    protected abstract fun renderAd(ad: Any, container: ViewGroup, holder: AdTypeHolder): Boolean?
 
     protected abstract suspend fun presentAd(ad: Any, activity: BaseActivity): Boolean
 
     companion object {
         private fun describeConfig(config: AdConfig): String {
-            return "place = ${config.place}, id = ${config.unit?.id}, type = ${config.unit?.type}"
+            return "place = ${config.locationAd}, id = ${config.adUnit?.id}, type = ${config.adUnit?.format}"
         }
     }
 }

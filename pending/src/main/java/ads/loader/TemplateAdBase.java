@@ -2,9 +2,10 @@ package ads.loader;
 
 import android.view.ViewGroup;
 
-import config.AdConfig;
+import ads.config.AdConfig;
 
-import runtime.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen.BaseActivity;
 
@@ -25,7 +26,7 @@ public abstract class TemplateAdBase extends BaseAdLoader {
     }
 
     @Override // ads.loader.BaseAdLoader
-    public Object presentAd(Object ad, BaseActivity baseActivity, HandleContinuation continuation) {
+    public Object presentAd(Object ad, BaseActivity baseActivity, Continuation continuation) {
         return Boolean.FALSE;
     }
 

@@ -1,6 +1,6 @@
 package ads.loaders;
 
-import com.google.android.gms.internal.ads.jr;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlinx.coroutines.k_2;
 import kotlinx.coroutines.l_2;
@@ -10,7 +10,7 @@ import ads.loader.SuccessResult;
 /**
  * Only resumes continuation with a SuccessResult, because it has no failure callback of its own.
  */
-public final class NativeAdCallback implements e8.b_2 {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final k_2 continuation;
 
     public NativeAdCallback(l_2 continuation) {
@@ -18,7 +18,7 @@ public final class NativeAdCallback implements e8.b_2 {
     }
 
     @Override
-    public final void a(jr nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         SuccessResult successResult = new SuccessResult(nativeAd);
         ((l_2) this.continuation).g(successResult);
     }

@@ -3,7 +3,6 @@ package ads.loaders;
 import app.inference.z0_2;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,43 +10,34 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.r_2;
 
 import com.faceswap.magic.R;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MediaContent;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.fw;
-import com.google.android.gms.internal.ads.hm;
-import com.google.android.gms.internal.ads.ir;
-import com.google.android.gms.internal.ads.jp;
-import com.google.android.gms.internal.ads.jr;
 import com.google.android.gms.internal.ads.ub_2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import k.d0_2;
-
 import kotlinx.coroutines.l_2;
-
-import q7.g_2;
 
 import ads.config.AdConfig;
 import ads.config.AdUnit;
 import ads.loader.AdTypeHolder;
 import ads.loader.FailResult;
-import ads.loader.SyncContinuation;
 import ads.loader.TemplateAdBase;
 import ads.loader.TemplateType;
 
-import x7.a3_2;
-import x7.e0_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.coroutines.Continuation;
+
 import x7.e2_2;
-import x7.j_2;
-import x7.n2_2;
-import x7.o_2;
-import x7.p2_2;
-import x7.q2_2;
 
 /**
  * Serves two ad shapes chosen by variant. With 0, an adView of fixed size is loaded and later
@@ -68,7 +58,7 @@ public final class NativeAdFactory extends TemplateAdBase {
      * continuation are left to complete.
      */
     @Override
-    public final Object requestAd(Context context, AdConfig adConfig, SyncContinuation syncContinuation) {
+    public final Object requestAd(Context context, AdConfig adConfig, Continuation syncContinuation) {
         switch (this.variant) {
             case 0:
                 Context applicationContext = context.getApplicationContext();
@@ -76,18 +66,17 @@ public final class NativeAdFactory extends TemplateAdBase {
                 if (adUnit == null) {
                     return new FailResult(new ub_2(adConfig));
                 }
-                bc.e_2 requestBuilder = new bc.e_2(12);
-                q7.e_2 adRequest = new q7.e_2(requestBuilder);
+                AdRequest adRequest = new AdRequest.Builder().build();
                 uc.a_2.f(applicationContext);
                 l_2 continuation = new l_2(1, z0_2.i(syncContinuation));
                 continuation.p();
-                g_2 adView = new g_2(applicationContext);
+                AdView adView = new AdView(applicationContext);
                 adView.setAdUnitId(adUnit.id);
-                adView.setAdSize(q7.f_2.h);
+                adView.setAdSize(AdSize.BANNER);
                 // The listener is the only object here that keeps continuation after this point,
                 // so the outcome of this request rests on it.
                 adView.setAdListener(new e2_2(continuation, adView, this));
-                adView.a(adRequest);
+                adView.loadAd(adRequest);
                 return continuation.o();
             default:
                 Context applicationContext2 = context.getApplicationContext();
@@ -95,54 +84,33 @@ public final class NativeAdFactory extends TemplateAdBase {
                 if (adUnit2 == null) {
                     return new FailResult(new ub_2(adConfig));
                 }
-                bc.e_2 requestBuilder2 = new bc.e_2(12);
-                q7.e_2 adRequest2 = new q7.e_2(requestBuilder2);
+                AdRequest adRequest2 = new AdRequest.Builder().build();
                 uc.a_2.f(applicationContext2);
                 l_2 continuation2 = new l_2(1, z0_2.i(syncContinuation));
                 continuation2.p();
-                android.support.v4.media.e_2 clientApi = o_2.f.b;
-                jp adapterFactory = new jp();
-                e0_2 loaderBuilder = (e0_2) new j_2(clientApi, applicationContext2, adUnit2.id, adapterFactory).d(applicationContext2, false);
+                AdLoader.Builder loaderBuilder = new AdLoader.Builder(applicationContext2, adUnit2.id);
                 NativeAdCallback nativeAdCallback = new NativeAdCallback(continuation2);
-                // A RemoteException here is only logged and the load still goes ahead, but
-                // nativeAdCallback, the one place here that delivers a SuccessResult, would then
-                // never get the ad.
-                try {
-                    loaderBuilder.B3(new hm(1, nativeAdCallback));
-                } catch (RemoteException e) {
-                    fw.h("Failed to add google native ad listener", e);
-                }
+                // nativeAdCallback is the one place here that delivers a SuccessResult.
+                loaderBuilder.forNativeAd(nativeAdCallback);
                 // Like the listener on the other path, adListener is given both continuation and
                 // this factory.
                 com.google.ads.mediation.e_2 adListener = new com.google.ads.mediation.e_2(continuation2, this);
-                try {
-                    loaderBuilder.B2(new a3_2(adListener));
-                } catch (RemoteException e2) {
-                    fw.h("Failed to set AdListener.", e2);
-                }
-                q7.d_2 adLoader;
-                // If building fails, a loader is made from p2_2 and q2_2 instead, so adLoader is
-                // always set before the request is sent below.
-                try {
-                    adLoader = new q7.d_2(applicationContext2, loaderBuilder.c());
-                } catch (RemoteException e3) {
-                    fw.e("Failed to build AdLoader.", e3);
-                    adLoader = new q7.d_2(applicationContext2, new p2_2(new q2_2()));
-                }
-                adLoader.a(adRequest2);
+                loaderBuilder.withAdListener(adListener);
+                AdLoader adLoader = loaderBuilder.build();
+                adLoader.loadAd(adRequest2);
                 return continuation2.o();
         }
     }
 
     /**
-     * With variant 0, obj must be the g_2 view from requestAd and is added unchanged. Otherwise
-     * obj must be an e8.c_2 that is also a jr, since fields of jr are read. Returns TRUE on
+     * With variant 0, obj must be the AdView from requestAd and is added unchanged. Otherwise
+     * obj must be a NativeAd. Returns TRUE on
      * success and throws otherwise.
      */
     @Override
     public final Boolean renderAd(Object obj, ViewGroup viewGroup, AdTypeHolder adTypeHolder) {
         if (this.variant != 0) {
-            e8.c_2 nativeAd = (e8.c_2) obj;
+            NativeAd nativeAd = (NativeAd) obj;
             TemplateType type = adTypeHolder.type;
             // A null type gives -1, the medium layout. Any other type is looked up in ORDINAL_MAP,
             // where only ordinal 0 maps to 1, the template layout. Every other type maps to 0 and
@@ -176,16 +144,16 @@ public final class NativeAdFactory extends TemplateAdBase {
                                     missingId = R.id.mediaLayout;
                                     MaterialCardView mediaLayout = (MaterialCardView) xb.a_2.i(inflate, missingId);
                                     if (mediaLayout != null) {
-                                        jr nativeAdImpl = (jr) nativeAd;
-                                        ir icon = nativeAdImpl.c;
+                                        NativeAd nativeAdImpl = nativeAd;
+                                        NativeAd.Image icon = nativeAdImpl.getIcon();
                                         // A null icon leaves the image view without a drawable.
-                                        imageView.setImageDrawable(icon != null ? icon.b : null);
-                                        String headline = nativeAd.b();
+                                        imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
+                                        String headline = nativeAd.getHeadline();
                                         // Null headline and body are shown as empty strings.
                                         textView2.setText(headline == null ? "" : headline);
-                                        String body = nativeAd.a();
+                                        String body = nativeAd.getBody();
                                         textView.setText(body == null ? "" : body);
-                                        n2_2 mediaContent = nativeAd.c();
+                                        MediaContent mediaContent = nativeAd.getMediaContent();
                                         // Media content is set only when the ad has some.
                                         // Otherwise the media view keeps what the layout gives it.
                                         if (mediaContent != null) {
@@ -194,9 +162,9 @@ public final class NativeAdFactory extends TemplateAdBase {
                                         // If reading the call to action fails, it is logged and
                                         // the button gets an empty label.
                                         try {
-                                            callToAction = nativeAdImpl.a.n();
-                                        } catch (RemoteException e) {
-                                            fw.e("", e);
+                                            callToAction = nativeAdImpl.getCallToAction();
+                                        } catch (RuntimeException e) {
+                                            android.util.Log.e("NativeAdFactory", "", e);
                                         }
                                         materialButton.setText(callToAction != null ? callToAction : "");
                                         // Asset views are registered before setNativeAd so that
@@ -222,7 +190,7 @@ public final class NativeAdFactory extends TemplateAdBase {
             } else if (ordinal != 1) {
                 // Reached for any mapped value other than -1 and 1. With the current map, that is
                 // every TemplateType except the one with ordinal 0.
-                throw new r_2();
+                throw new NoWhenBranchMatchedException();
             } else {
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_native_template_ad, viewGroup, false);
                 int missingId = R.id.action;
@@ -241,26 +209,26 @@ public final class NativeAdFactory extends TemplateAdBase {
                             TextView textView2 = (TextView) xb.a_2.i(inflate, missingId);
                             if (textView2 != null) {
                                 missingId = R.id.icon;
-                                d0_2 iconView = (ShapeableImageView) xb.a_2.i(inflate, missingId);
+                                ShapeableImageView iconView = (ShapeableImageView) xb.a_2.i(inflate, missingId);
                                 if (iconView != null) {
                                     missingId = R.id.media;
                                     MediaView mediaView = (MediaView) xb.a_2.i(inflate, missingId);
                                     if (mediaView != null) {
-                                        jr nativeAdImpl = (jr) nativeAd;
-                                        ir icon = nativeAdImpl.c;
-                                        iconView.setImageDrawable(icon != null ? icon.b : null);
-                                        String headline = nativeAd.b();
+                                        NativeAd nativeAdImpl = nativeAd;
+                                        NativeAd.Image icon = nativeAdImpl.getIcon();
+                                        iconView.setImageDrawable(icon != null ? icon.getDrawable() : null);
+                                        String headline = nativeAd.getHeadline();
                                         textView2.setText(headline == null ? "" : headline);
-                                        String body = nativeAd.a();
+                                        String body = nativeAd.getBody();
                                         textView.setText(body == null ? "" : body);
-                                        n2_2 mediaContent = nativeAd.c();
+                                        MediaContent mediaContent = nativeAd.getMediaContent();
                                         if (mediaContent != null) {
                                             mediaView.setMediaContent(mediaContent);
                                         }
                                         try {
-                                            callToAction = nativeAdImpl.a.n();
-                                        } catch (RemoteException e) {
-                                            fw.e("", e);
+                                            callToAction = nativeAdImpl.getCallToAction();
+                                        } catch (RuntimeException e) {
+                                            android.util.Log.e("NativeAdFactory", "", e);
                                         }
                                         materialButton.setText(callToAction != null ? callToAction : "");
                                         nativeAdView.setIconView(iconView);
@@ -280,7 +248,7 @@ public final class NativeAdFactory extends TemplateAdBase {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             }
         } else {
-            viewGroup.addView((g_2) obj);
+            viewGroup.addView((AdView) obj);
             return Boolean.TRUE;
         }
     }

@@ -1,14 +1,14 @@
 package app.ads;
 
-import mf.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.AdConfig;
-import vc.AdPlacementConfig;
-import vc.AdUnit;
+import ads.config.AdConfig;
+import ads.config.AdUnit;
+import ads.model.AdRequest;
 
-import xf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Accepts an ad config when the placement allows any provider or lists the config's provider. */
 public final class AdFilter implements Function1 {
@@ -16,13 +16,13 @@ public final class AdFilter implements Function1 {
     /**
      * Only the provider tag list is read.
      */
-    public final AdPlacementConfig config;
+    public final AdRequest config;
     /**
      * Both index values run the same test, so the index has no effect on the result.
      */
     public final int index;
 
-    public AdFilter(AdPlacementConfig placementConfig, int i) {
+    public AdFilter(AdRequest placementConfig, int i) {
         this.index = i;
         this.config = placementConfig;
     }
@@ -31,7 +31,7 @@ public final class AdFilter implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         boolean z = true;
-        AdPlacementConfig placementConfig = this.config;
+        AdRequest placementConfig = this.config;
         switch (i) {
             case 0: {
                 AdConfig type = (AdConfig) obj;
@@ -39,10 +39,10 @@ public final class AdFilter implements Function1 {
                 // An empty tag list accepts every config, including configs with no ad unit.
                 if (!placementConfig.providerTags.isEmpty()) {
                     Iterable iterable = (Iterable) placementConfig.providerTags;
-                    AdUnit adIdOrNull = type.adUnit();
+                    AdUnit adIdOrNull = type.getAdUnit();
                     // A config without an ad unit tests null against the tags, so it passes only
                     // if the list contains null.
-                    String providerTag = adIdOrNull != null ? adIdOrNull.providerTag : null;
+                    String providerTag = adIdOrNull != null ? adIdOrNull.format : null;
                     z = CollectionsKt.contains(iterable, providerTag);
                 }
                 return z;
@@ -52,8 +52,8 @@ public final class AdFilter implements Function1 {
                 Intrinsics.checkNotNullParameter(type2, "it");
                 if (!placementConfig.providerTags.isEmpty()) {
                     Iterable iterable2 = (Iterable) placementConfig.providerTags;
-                    AdUnit adIdOrNull2 = type2.adUnit();
-                    String providerTag2 = adIdOrNull2 != null ? adIdOrNull2.providerTag : null;
+                    AdUnit adIdOrNull2 = type2.getAdUnit();
+                    String providerTag2 = adIdOrNull2 != null ? adIdOrNull2.format : null;
                     z = CollectionsKt.contains(iterable2, providerTag2);
                 }
                 return z;

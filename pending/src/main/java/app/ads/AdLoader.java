@@ -1,11 +1,11 @@
 package app.ads;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.AdConfig;
-import vc.AdPlacementConfig;
+import ads.config.AdConfig;
+import ads.model.AdRequest;
 
-import xf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.diagnostics.HybridNode;
 
@@ -16,14 +16,14 @@ public final class AdLoader implements Function1 {
 
     public final HybridNode loader;
 
-    public final AdPlacementConfig config;
+    public final AdRequest config;
 
     /**
      * Index 0 passes true as the last argument; every other value passes false.
      */
     public final int index;
 
-    public AdLoader(HybridNode loader, AdPlacementConfig placementConfig, int i) {
+    public AdLoader(HybridNode loader, AdRequest placementConfig, int i) {
         this.index = i;
         this.loader = loader;
         this.config = placementConfig;
@@ -33,7 +33,7 @@ public final class AdLoader implements Function1 {
     public final Object invoke(Object obj) {
         int i = this.index;
         HybridNode manager = this.loader;
-        AdPlacementConfig placementConfig = this.config;
+        AdRequest placementConfig = this.config;
         switch (i) {
             case 0:
                 AdConfig adConfig = (AdConfig) obj;

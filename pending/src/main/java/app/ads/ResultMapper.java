@@ -15,37 +15,40 @@ import java.util.Map;
 
 import app.device.TemplateBundle;
 
-import ke.CompressionSpec;
-import ke.DefaultConstraint;
-import ke.DimensionConstraint;
-import ke.FormatConstraint;
-import ke.StandardConstraint;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraint;
+import id.zelory.compressor.constraint.SizeConstraint;
+import id.zelory.compressor.constraint.FormatConstraint;
+import id.zelory.compressor.constraint.ResolutionConstraint;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import mf.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import og.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
-import rg.DeferredDescriptor;
-import rg.JsonDescriptorSupplier;
-import rg.JsonElement;
-import rg.JsonOptionsBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.feed.AppInfoItem;
 
-import sg.JsonQuoting;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import ads.loader.AdTypeHolder;
 import ads.loader.TemplateType;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.AdConfig;
+import ads.config.AdConfig;
 
 import app.dialog.ShareDialogFragment;
 
-import xf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.face.pipeline.MakingState;
 
@@ -70,7 +73,7 @@ public final class ResultMapper implements Function1 {
                 AdConfig adConfig = (AdConfig) obj;
                 // Returns the config's id as is.
                 Intrinsics.checkNotNullParameter(adConfig, "it");
-                return adConfig.id;
+                return adConfig.locationAd;
             }
             case 1: {
                 AdTypeHolder displayTaskRunner = (AdTypeHolder) obj;
@@ -82,7 +85,7 @@ public final class ResultMapper implements Function1 {
                 TemplateBundle bundle6 = (TemplateBundle) obj;
                 // A null bundle or null list gives the shared empty list, never null.
                 List items = bundle6 != null ? bundle6.items : null;
-                return items != null ? items : EmptyList.INSTANCE;
+                return items != null ? items : CollectionsKt.emptyList();
             }
             case 3: {
                 TemplateBundle bundle5 = (TemplateBundle) obj;
@@ -128,14 +131,14 @@ public final class ResultMapper implements Function1 {
                 return (byte) Integer.parseInt(hex, 16);
             }
             case 10: {
-                JsonOptionsBuilder jsonBuilder = (JsonOptionsBuilder) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // These settings skip unknown keys, accept lenient syntax, leave default values
                 // out when encoding and coerce invalid input values.
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
-                jsonBuilder.encodeDefaults = false;
-                jsonBuilder.coerceInputValues = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setEncodeDefaults(false);
+                jsonBuilder.setCoerceInputValues(true);
                 return unit;
             }
             case 11: {
@@ -159,7 +162,7 @@ public final class ResultMapper implements Function1 {
                 AdTypeHolder holder = (AdTypeHolder) obj;
                 Intrinsics.checkNotNullParameter(holder, "$this$bindViewAd");
                 // Sets the holder's ad type to Template in place.
-                holder.adType = TemplateType.Template;
+                holder.type = TemplateType.Template;
                 return unit;
             }
             case 15: {
@@ -189,17 +192,17 @@ public final class ResultMapper implements Function1 {
                 return stopApp.isInProgress();
             }
             case 20: {
-                CompressionSpec builder2 = (CompressionSpec) obj;
+                Compression builder2 = (Compression) obj;
                 Intrinsics.checkParameterIsNotNull(builder2, "$this$resolution");
-                // Constraints are added to the list in this order: default, standard, JPEG format,
-                // then 10 by 10 dimensions.
-                ArrayList builder3 = builder2.constraints;
-                builder3.add(new DefaultConstraint());
-                builder3.add(new StandardConstraint());
+                // Constraints are added in this order: default, standard resolution, JPEG format,
+                // then a size limit reached in steps of 10 over at most 10 passes (the limit is ours).
+                Compression builder3 = builder2;
+                builder3.constraint(new DefaultConstraint());
+                builder3.constraint(new ResolutionConstraint(612, 816));
                 Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
                 Intrinsics.checkParameterIsNotNull(jpeg, "format");
-                builder3.add(new FormatConstraint(jpeg));
-                builder3.add(new DimensionConstraint(10, 10));
+                builder3.constraint(new FormatConstraint(jpeg));
+                builder3.constraint(new SizeConstraint(1048576L, 10, 10, 10));
                 return unit;
             }
             case 21:
@@ -217,18 +220,17 @@ public final class ResultMapper implements Function1 {
             }
             case 24:
                 // Only checks that the argument is not null; it has no other effect.
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 25: {
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Each descriptor is wrapped as deferred, so its supplier is only consulted when
-                // that element is first needed.
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new DeferredDescriptor(new JsonDescriptorSupplier(0)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new DeferredDescriptor(new JsonDescriptorSupplier(1)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonLiteral", new DeferredDescriptor(new JsonDescriptorSupplier(2)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonObject", new DeferredDescriptor(new JsonDescriptorSupplier(3)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", new DeferredDescriptor(new JsonDescriptorSupplier(4)));
+                // One element per JSON element kind, each with that kind's descriptor.
+                descriptorBuilder.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", JsonLiteralSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             }
             default: {
@@ -239,7 +241,7 @@ public final class ResultMapper implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement descriptor = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                JsonQuoting.printQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(descriptor).toString();
             }
         }

@@ -2,8 +2,9 @@ package analytics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import core.AppHolder;
-import intrinsics.Intrinsics;
+import com.google.firebase.FirebaseApp;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazily-initialised singleton holder for [FirebaseAnalytics].
@@ -34,11 +35,11 @@ public abstract class AnalyticsProvider {
                 // Second check under the lock: another thread may have created the instance while
                 // this one waited.
                 if (instance == null) {
-                    AppHolder appHolder = AppHolder.getDefault();
-                    // Runs before appContext is read and passed to getInstance.
-                    appHolder.ensureInitialized();
+                    // The default FirebaseApp must have been initialized; its application context
+                    // is checked to be live before it is passed to getInstance.
+                    FirebaseApp appHolder = FirebaseApp.getInstance();
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics
-                            .getInstance(appHolder.appContext);
+                            .getInstance(appHolder.getApplicationContext());
                     instance = firebaseAnalytics;
                 }
             }

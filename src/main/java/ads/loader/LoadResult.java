@@ -1,0 +1,7 @@
+package ads.loader;
+
+/**
+ * The outcome of one ad load: a SuccessResult holding the ad or a FailResult holding the error.
+ */
+public interface LoadResult {
+}
