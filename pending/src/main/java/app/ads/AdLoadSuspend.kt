@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  * This coroutine body runs adLoader.loadAd(context) once and returns Unit, whatever the loader
  * returns.
  */
-class AdLoadSuspend(private val adLoader: BaseAdLoader, private val appContext: Context, c: Continuation<Any?>?) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class AdLoadSuspend(private val adLoader: BaseAdLoader, private val appContext: Context, c: Continuation<Any?>?) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = (create(p1, p2) as AdLoadSuspend).invokeSuspend(Result.success(Unit))
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = AdLoadSuspend(adLoader, appContext, completion as Continuation<Any?>)

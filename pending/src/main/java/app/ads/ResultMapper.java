@@ -26,11 +26,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElement;
-import kotlinx.serialization.json.JsonLiteralSerializer;
 import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -84,36 +85,36 @@ public final class ResultMapper implements Function1 {
             case 2: {
                 TemplateBundle bundle6 = (TemplateBundle) obj;
                 // A null bundle or null list gives the shared empty list, never null.
-                List items = bundle6 != null ? bundle6.items : null;
+                List items = bundle6 != null ? bundle6.videoType : null;
                 return items != null ? items : CollectionsKt.emptyList();
             }
             case 3: {
                 TemplateBundle bundle5 = (TemplateBundle) obj;
-                Integer pageSize = bundle5 != null ? bundle5.pageSize : null;
+                Integer pageSize = bundle5 != null ? bundle5.noShowAfterMaxClick : null;
                 // A null bundle or missing value gives 10.
                 return pageSize != null ? pageSize : 10;
             }
             case 4: {
                 TemplateBundle bundle4 = (TemplateBundle) obj;
-                Integer maxCount = bundle4 != null ? bundle4.maxCount : null;
+                Integer maxCount = bundle4 != null ? bundle4.setShowGapNav : null;
                 // A null bundle or missing value gives 5.
                 return maxCount != null ? maxCount : 5;
             }
             case 5: {
                 TemplateBundle bundle3 = (TemplateBundle) obj;
-                Integer minCount = bundle3 != null ? bundle3.minCount : null;
+                Integer minCount = bundle3 != null ? bundle3.setShowGapInt : null;
                 // A null bundle or missing value gives 0.
                 return minCount != null ? minCount : 0;
             }
             case 6: {
                 TemplateBundle bundle2 = (TemplateBundle) obj;
-                Integer startDelay = bundle2 != null ? bundle2.startDelay : null;
+                Integer startDelay = bundle2 != null ? bundle2.loadingTime : null;
                 // A null bundle or missing value gives 0.
                 return startDelay != null ? startDelay : 0;
             }
             case 7: {
                 TemplateBundle bundle = (TemplateBundle) obj;
-                Integer timeoutSeconds = bundle != null ? bundle.timeoutSeconds : null;
+                Integer timeoutSeconds = bundle != null ? bundle.gapTimeGet : null;
                 // A null bundle or missing value gives 60.
                 return timeoutSeconds != null ? timeoutSeconds : 60;
             }
@@ -228,7 +229,7 @@ public final class ResultMapper implements Function1 {
                 // One element per JSON element kind, each with that kind's descriptor.
                 descriptorBuilder.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 descriptorBuilder.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
-                descriptorBuilder.element("JsonLiteral", JsonLiteralSerializer.INSTANCE.getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), CollectionsKt.emptyList(), false);
                 descriptorBuilder.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 descriptorBuilder.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;

@@ -2,13 +2,13 @@ package app.ads2;
 
 import app.inference.CoroutineUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adconfig.AdLoadParams;
+import ads.model.AdRequestBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kinds 0 and 1 configure ad loading. Any other kind prefixes text to the given line.
@@ -28,7 +28,7 @@ public final class AdConfigFunction implements Function1 {
         String text = this.text;
         switch(this.kind) {
             case 0: {
-                AdLoadParams params = (AdLoadParams)param;
+                AdRequestBuilder params = (AdRequestBuilder)param;
                 Intrinsics.checkNotNullParameter(params, "$this$loadAd");
                 // A null text leaves tags null rather than producing a list that holds null.
                 params.tags = text != null ? CoroutineUtils.singletonList2(text) : null;
@@ -38,7 +38,7 @@ public final class AdConfigFunction implements Function1 {
                 return unit;
             }
             case 1: {
-                AdLoadParams params = (AdLoadParams)param;
+                AdRequestBuilder params = (AdRequestBuilder)param;
                 Intrinsics.checkNotNullParameter(params, "$this$loadAd");
                 params.tags = text != null ? CoroutineUtils.singletonList2(text) : null;
                 params.placements = NavTargets.targets;

@@ -1,8 +1,9 @@
 package app.ads2
 
-import app.inference.y7_2
+import ads.loader.AdTypeHolder
 import android.view.ViewGroup
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 import app.screen.BaseActivity
 
@@ -13,17 +14,17 @@ import app.screen.BaseActivity
 internal class AdLoader(
     private val host: BaseActivity,
     private val container: ViewGroup,
-    private val callback: suspend () -> Unit,
+    private val callback: AdTypeHolder.() -> Unit,
     private val placementId: String,
     private val sizes: List<AdSize>,
 ) {
     suspend fun run() {
         // Suspends until loading reports finished, so no ad is requested earlier.
-        y7_2.i(host.loadingState) { it.isFinished() }
+        host.loadingState.first { it }
 
-        val loader = HybridNodeProvider.node.requestAd(
+        val loader = TemplateCache.cache.requestAd(
             host.applicationContext,
-            AdRequestParams(placementId, 0, sizes),
+            FileActionHandler(placementId, 0, sizes),
         )
 
         // Null when the ad is not ready within AD_TIMEOUT_DURATION.
@@ -37,10 +38,10 @@ internal class AdLoader(
             this.container.removeAllViewsInLayout()
 
             // Set before showAd so failures during showing reach this handler.
-            readyLoader.onAdFailed = AdFailedHandler(readyLoader, 0, host)
+            readyLoader.onAdFailed = { DeferredAction(readyLoader, 0, host).invoke() }
             readyLoader.showAd(
-                parentView = this.container,
-                callback = this.callback,
+                container = this.container,
+                setup = this.callback,
             )
         }
     }

@@ -1,7 +1,9 @@
 package app.ads2
 
 import android.view.ViewGroup
+import ads.loader.AdTypeHolder
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
 import app.screen.BaseActivity
 
 /*
@@ -10,13 +12,12 @@ import app.screen.BaseActivity
 internal class AwaitStartedLoader(
     private val host: BaseActivity,
     private val container: ViewGroup,
-    private val callback: suspend () -> Unit,
+    private val callback: AdTypeHolder.() -> Unit,
     private val placementId: String,
     private val sizes: List<AdSize>,
 ) {
     suspend fun run() {
-        bf.a_2.l(
-            host.lifecycle,
+        host.lifecycle.repeatOnLifecycle(
             Lifecycle.State.STARTED,
         ) {
             // Nested inside the STARTED wait, so the ad loader runs only under both the STARTED

@@ -1,6 +1,6 @@
 package app.ads2
 
-import app.inference.y7_2
+import kotlinx.coroutines.flow.first
 import app.screen.BaseActivity
 
 /*
@@ -11,7 +11,7 @@ internal class AwaitThenInvoke(
     private val callback: suspend () -> Unit,
 ) {
     suspend fun run() {
-        y7_2.i(host.loadingState) { it.isFinished() }
+        host.loadingState.first { it }
         // Skipped if cancelled while waiting, since the wait never returns.
         callback()
     }

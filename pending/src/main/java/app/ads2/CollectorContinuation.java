@@ -1,17 +1,17 @@
 package app.ads2;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorContinuation extends BaseContinuation {
+public final class CollectorContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final Base64DecodingCollector collector;
 
    public CollectorContinuation(Base64DecodingCollector collector, Continuation completion) {
-      this.collector = collector;
       super(completion);
+      this.collector = collector;
    }
 
    @Override

@@ -2,11 +2,11 @@ package app.ads2;
 
 import app.inference.CommonUtils;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountTodayContinuation extends BaseContinuation {
+public final class CountTodayContinuation extends ContinuationImpl {
    public Object result;
    public int label;
 
@@ -19,6 +19,6 @@ public final class CountTodayContinuation extends BaseContinuation {
       this.result = result;
       // The high bit flags a resume, so getCountToday continues rather than restarting.
       this.label |= Integer.MIN_VALUE;
-      return CommonUtils.getCountToday(null, this);
+      return CommonUtils.INSTANCE.getCountToday(null, this);
    }
 }

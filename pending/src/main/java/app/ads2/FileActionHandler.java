@@ -6,26 +6,24 @@ import android.view.View;
 
 import app.animation.LifecycleBinding;
 
-import camerakit.CameraCompanion;
-
 import com.video.face.ui.activities.CameraActivity;
 
 import bindings.CameraBinding;
 
-import fotoapparat.Fotoapparat;
+import io.fotoapparat.Fotoapparat;
 
 import java.io.File;
 import java.util.List;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import app.ui.DispatchClickListener;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import adconfig.AdLoadParams;
+import ads.model.AdRequestBuilder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind 0 configures ad loading from a tag and a format list. Any other kind handles a captured
@@ -49,7 +47,7 @@ public final class FileActionHandler implements Function1 {
       case 0: {
          String tag = (String)this.first;
          List formats = (List)this.second;
-         AdLoadParams params = (AdLoadParams)param;
+         AdRequestBuilder params = (AdRequestBuilder)param;
          // A null tag leaves tags null. Formats are passed through as given, including null.
          params.tags = tag != null ? CoroutineUtils.singletonList2(tag) : null;
          params.placements = NavTargets.targets;
@@ -59,7 +57,6 @@ public final class FileActionHandler implements Function1 {
       default: {
          CameraActivity activity = (CameraActivity)this.first;
          File file = (File)this.second;
-         CameraCompanion companion = CameraActivity.Companion;
          // With take_now set, the photo's absolute path goes straight back as a camera result;
          // otherwise the screen switches to a preview of the file.
          if(activity.getIntent().getBooleanExtra("take_now", false)) {
@@ -67,7 +64,7 @@ public final class FileActionHandler implements Function1 {
             Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
             activity.returnResult(absolutePath, "camera");
          } else {
-            activity.galleryPending = false;
+            activity.setGalleryPending(false);
             // Both camera fields must already be set, or an uninitialized-property exception is
             // thrown. The observer is removed before the camera stops.
             LifecycleBinding lifecycleBinding = activity.fotoapparatLifecycle;

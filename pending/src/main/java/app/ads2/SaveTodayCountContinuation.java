@@ -2,13 +2,13 @@ package app.ads2;
 
 import app.inference.CommonUtils;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 
-public final class SaveTodayCountContinuation extends BaseContinuation {
+public final class SaveTodayCountContinuation extends ContinuationImpl {
    public DataStore dataStore;
    public long count;
    public Object result;
@@ -24,6 +24,6 @@ public final class SaveTodayCountContinuation extends BaseContinuation {
       // Setting the sign bit marks a resumption, so saveTodayCount continues from its saved label
       // instead of starting fresh.
       this.label = this.label | Integer.MIN_VALUE;
-      return CommonUtils.saveTodayCount(null, this);
+      return CommonUtils.INSTANCE.saveTodayCount(null, this);
    }
 }

@@ -1,15 +1,15 @@
 package app.ads2;
 
-import transform.Transform;
+import androidx.datastore.preferences.core.Preferences;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendstate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow that collects source through a Base64DecodingCollector built with the given transform.
@@ -17,9 +17,9 @@ import suspendstate.CoroutineSingletons;
 public final class TemplateFlowAdapter implements Flow {
    public final int kind;
    public final Flow source;
-   public final Transform transform;
+   public final Preferences.Key transform;
 
-   public TemplateFlowAdapter(Flow source, Transform transform, int kind) {
+   public TemplateFlowAdapter(Flow source, Preferences.Key transform, int kind) {
       this.kind = kind;
       this.source = source;
       this.transform = transform;
@@ -30,7 +30,7 @@ public final class TemplateFlowAdapter implements Flow {
       Object unit = Unit.INSTANCE;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Flow source = this.source;
-      Transform transform = this.transform;
+      Preferences.Key transform = this.transform;
       // kind 0 gives the collector mode 0; every other kind gives mode 1.
       switch(this.kind) {
       case 0: {
