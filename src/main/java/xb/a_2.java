@@ -1,6 +1,8 @@
 // Forwards to androidx.viewbinding.ViewBindings.findChildViewById.
 package xb;
 
+import androidx.viewbinding.ViewBindings;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;

@@ -15,37 +15,41 @@ import java.util.Map;
 
 import app.device.TemplateBundle;
 
-import ke.CompressionSpec;
-import ke.DefaultConstraint;
-import ke.DimensionConstraint;
-import ke.FormatConstraint;
-import ke.StandardConstraint;
+import id.zelory.compressor.constraint.Compression;
+import id.zelory.compressor.constraint.DefaultConstraint;
+import id.zelory.compressor.constraint.SizeConstraint;
+import id.zelory.compressor.constraint.FormatConstraint;
+import id.zelory.compressor.constraint.ResolutionConstraint;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import mf.EmptyList;
+import kotlin.collections.CollectionsKt;
 
-import og.DescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import rg.DeferredDescriptor;
-import rg.JsonDescriptorSupplier;
-import rg.JsonElement;
-import rg.JsonOptionsBuilder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.feed.AppInfoItem;
 
-import sg.JsonQuoting;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import ads.loader.AdTypeHolder;
 import ads.loader.TemplateType;
 
-import uc.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import vc.AdConfig;
+import ads.config.AdConfig;
 
 import app.dialog.ShareDialogFragment;
 
-import xf.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.face.pipeline.MakingState;
 
@@ -70,7 +74,7 @@ public final class ResultMapper implements Function1 {
                 AdConfig adConfig = (AdConfig) obj;
                 // Returns the config's id as is.
                 Intrinsics.checkNotNullParameter(adConfig, "it");
-                return adConfig.id;
+                return adConfig.locationAd;
             }
             case 1: {
                 AdTypeHolder displayTaskRunner = (AdTypeHolder) obj;
@@ -81,36 +85,36 @@ public final class ResultMapper implements Function1 {
             case 2: {
                 TemplateBundle bundle6 = (TemplateBundle) obj;
                 // A null bundle or null list gives the shared empty list, never null.
-                List items = bundle6 != null ? bundle6.items : null;
-                return items != null ? items : EmptyList.INSTANCE;
+                List items = bundle6 != null ? bundle6.videoType : null;
+                return items != null ? items : CollectionsKt.emptyList();
             }
             case 3: {
                 TemplateBundle bundle5 = (TemplateBundle) obj;
-                Integer pageSize = bundle5 != null ? bundle5.pageSize : null;
+                Integer pageSize = bundle5 != null ? bundle5.noShowAfterMaxClick : null;
                 // A null bundle or missing value gives 10.
                 return pageSize != null ? pageSize : 10;
             }
             case 4: {
                 TemplateBundle bundle4 = (TemplateBundle) obj;
-                Integer maxCount = bundle4 != null ? bundle4.maxCount : null;
+                Integer maxCount = bundle4 != null ? bundle4.setShowGapNav : null;
                 // A null bundle or missing value gives 5.
                 return maxCount != null ? maxCount : 5;
             }
             case 5: {
                 TemplateBundle bundle3 = (TemplateBundle) obj;
-                Integer minCount = bundle3 != null ? bundle3.minCount : null;
+                Integer minCount = bundle3 != null ? bundle3.setShowGapInt : null;
                 // A null bundle or missing value gives 0.
                 return minCount != null ? minCount : 0;
             }
             case 6: {
                 TemplateBundle bundle2 = (TemplateBundle) obj;
-                Integer startDelay = bundle2 != null ? bundle2.startDelay : null;
+                Integer startDelay = bundle2 != null ? bundle2.loadingTime : null;
                 // A null bundle or missing value gives 0.
                 return startDelay != null ? startDelay : 0;
             }
             case 7: {
                 TemplateBundle bundle = (TemplateBundle) obj;
-                Integer timeoutSeconds = bundle != null ? bundle.timeoutSeconds : null;
+                Integer timeoutSeconds = bundle != null ? bundle.gapTimeGet : null;
                 // A null bundle or missing value gives 60.
                 return timeoutSeconds != null ? timeoutSeconds : 60;
             }
@@ -128,14 +132,14 @@ public final class ResultMapper implements Function1 {
                 return (byte) Integer.parseInt(hex, 16);
             }
             case 10: {
-                JsonOptionsBuilder jsonBuilder = (JsonOptionsBuilder) obj;
+                JsonBuilder jsonBuilder = (JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // These settings skip unknown keys, accept lenient syntax, leave default values
                 // out when encoding and coerce invalid input values.
-                jsonBuilder.ignoreUnknownKeys = true;
-                jsonBuilder.isLenient = true;
-                jsonBuilder.encodeDefaults = false;
-                jsonBuilder.coerceInputValues = true;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setLenient(true);
+                jsonBuilder.setEncodeDefaults(false);
+                jsonBuilder.setCoerceInputValues(true);
                 return unit;
             }
             case 11: {
@@ -159,7 +163,7 @@ public final class ResultMapper implements Function1 {
                 AdTypeHolder holder = (AdTypeHolder) obj;
                 Intrinsics.checkNotNullParameter(holder, "$this$bindViewAd");
                 // Sets the holder's ad type to Template in place.
-                holder.adType = TemplateType.Template;
+                holder.type = TemplateType.Template;
                 return unit;
             }
             case 15: {
@@ -189,17 +193,17 @@ public final class ResultMapper implements Function1 {
                 return stopApp.isInProgress();
             }
             case 20: {
-                CompressionSpec builder2 = (CompressionSpec) obj;
+                Compression builder2 = (Compression) obj;
                 Intrinsics.checkParameterIsNotNull(builder2, "$this$resolution");
-                // Constraints are added to the list in this order: default, standard, JPEG format,
-                // then 10 by 10 dimensions.
-                ArrayList builder3 = builder2.constraints;
-                builder3.add(new DefaultConstraint());
-                builder3.add(new StandardConstraint());
+                // Constraints are added in this order: default, standard resolution, JPEG format,
+                // then a size limit reached in steps of 10 over at most 10 passes (the limit is ours).
+                Compression builder3 = builder2;
+                builder3.constraint(new DefaultConstraint());
+                builder3.constraint(new ResolutionConstraint(612, 816));
                 Bitmap.CompressFormat jpeg = Bitmap.CompressFormat.JPEG;
                 Intrinsics.checkParameterIsNotNull(jpeg, "format");
-                builder3.add(new FormatConstraint(jpeg));
-                builder3.add(new DimensionConstraint(10, 10));
+                builder3.constraint(new FormatConstraint(jpeg));
+                builder3.constraint(new SizeConstraint(1048576L, 10, 10, 10));
                 return unit;
             }
             case 21:
@@ -217,18 +221,17 @@ public final class ResultMapper implements Function1 {
             }
             case 24:
                 // Only checks that the argument is not null; it has no other effect.
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) obj, "<this>");
+                Intrinsics.checkNotNullParameter((ClassSerialDescriptorBuilder) obj, "<this>");
                 return unit;
             case 25: {
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder descriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Each descriptor is wrapped as deferred, so its supplier is only consulted when
-                // that element is first needed.
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonPrimitive", new DeferredDescriptor(new JsonDescriptorSupplier(0)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonNull", new DeferredDescriptor(new JsonDescriptorSupplier(1)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonLiteral", new DeferredDescriptor(new JsonDescriptorSupplier(2)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonObject", new DeferredDescriptor(new JsonDescriptorSupplier(3)));
-                DescriptorBuilder.addElement(descriptorBuilder, "JsonArray", new DeferredDescriptor(new JsonDescriptorSupplier(4)));
+                // One element per JSON element kind, each with that kind's descriptor.
+                descriptorBuilder.element("JsonPrimitive", JsonPrimitive.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonNull", JsonNull.INSTANCE.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonLiteral", SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonObject", JsonObject.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
+                descriptorBuilder.element("JsonArray", JsonArray.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
                 return unit;
             }
             default: {
@@ -239,7 +242,7 @@ public final class ResultMapper implements Function1 {
                 String key = (String) entry.getKey();
                 JsonElement descriptor = (JsonElement) entry.getValue();
                 StringBuilder builder = new StringBuilder();
-                JsonQuoting.printQuoted(builder, key);
+                StringOpsKt.printQuoted(builder, key);
                 return builder.append(':').append(descriptor).toString();
             }
         }
