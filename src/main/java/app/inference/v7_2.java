@@ -1,10 +1,5 @@
 package app.inference;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-
 // Short names of kotlinx.coroutines/kotlin calls: D launch, L runBlocking, O Result.throwOnFailure, r ensureActive.
 
 import kotlin.coroutines.CoroutineContext;
@@ -31,14 +26,5 @@ public final class v7_2 {
 
     public static void r(CoroutineContext context) {
         JobKt.ensureActive(context);
-    }
-
-    public static Object L(Function2<CoroutineScope, Continuation<Object>, Object> block) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            throw new IllegalStateException(e);
-        }
     }
 }
