@@ -1,6 +1,6 @@
 package app.observe;
 
-import app.databinding.FragmentTemplateListBinding;
+import com.video.face.databinding.FragmentTemplateListBinding;
 import app.inference.CoroutineUtils2;
 
 import android.view.View;
@@ -52,7 +52,7 @@ public final class EmptyStateHandler extends SuspendLambda implements Function2 
         boolean empty = ((Boolean) pair.getSecond()).booleanValue();
         FragmentTemplateListBinding templateBinding = this.binding;
         if (ready) {
-            View root = templateBinding.emptyView.root;
+            View root = templateBinding.networkErrorLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             root.setVisibility(empty ? 0 : 8);
             if (empty) {
@@ -61,7 +61,7 @@ public final class EmptyStateHandler extends SuspendLambda implements Function2 
                 analytics.AnalyticsProvider.getAnalytics().logEvent("Empty_impression", null);
             }
         } else {
-            View root2 = templateBinding.emptyView.root;
+            View root2 = templateBinding.networkErrorLayout.getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             root2.setVisibility(8);
         }

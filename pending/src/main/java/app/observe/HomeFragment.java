@@ -18,7 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.animation2.AnimationUpdateListener;
 import app.callbacks.ProgressItemListener;
-import app.databinding.FragmentHomeBinding;
+import com.video.face.databinding.FragmentHomeBinding;
 import app.dialog.CreationExtrasSupplier;
 import app.dialog.ViewModelLambda;
 import app.dialog.ViewModelStoreSupplier;
@@ -104,7 +104,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
     public final void onBindingReady(ViewBinding binding) {
         FragmentHomeBinding homeBinding = (FragmentHomeBinding) binding;
         NoOpTransitionListener transitionListener = new NoOpTransitionListener();
-        homeBinding.motionLayout.setTransitionListener(transitionListener);
+        homeBinding.videoProgress.setTransitionListener(transitionListener);
 
         BlurView progressLayout = homeBinding.progressLayout;
         Intrinsics.checkNotNullExpressionValue(progressLayout, "progressLayout");
@@ -121,7 +121,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
         this.templateAdapter = progressAdapter;
         progressAdapter.listener = new ProgressItemListener(3, this);
 
-        homeBinding.progressList.setAdapter(progressAdapter);
+        homeBinding.progressFoldLayout.setAdapter(progressAdapter);
 
         FeedPagerAdapter pagerAdapter = new FeedPagerAdapter(this);
 
@@ -130,7 +130,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
         templateListContainer.setOffscreenPageLimit(3);
         templateListContainer.setAdapter(pagerAdapter);
 
-        Button errorReloadButton = homeBinding.networkError.networkErrorReload;
+        Button errorReloadButton = homeBinding.networkErrorLayout.networkErrorReload;
         Intrinsics.checkNotNullExpressionValue(errorReloadButton, "networkErrorReload");
         // The click only restarts loading when shareEnabled is false. See ReloadDataCoroutine.
         ClickHelper.setOnClickLaunch(this, errorReloadButton, new ReloadDataCoroutine(this, null));
@@ -190,7 +190,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
 
         // The adapter is set before the navigator is attached to the MagicIndicator.
         indicatorNavigator.setAdapter(shimmerAdapter);
-        MagicIndicator magicIndicator = homeBinding.magicIndicator;
+        MagicIndicator magicIndicator = homeBinding.indicator;
         magicIndicator.setNavigator(indicatorNavigator);
 
         // Adds a callback holding magicIndicator to the pager's callback list, so page changes

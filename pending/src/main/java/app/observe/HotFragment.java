@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
 import app.bundle.BundleBuilder;
-import app.databinding.FragmentHotBinding;
+import com.video.face.databinding.FragmentHotBinding;
 import app.screen.BaseFragment;
 
 import kotlin.Pair;

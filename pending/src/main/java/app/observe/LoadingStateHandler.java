@@ -1,6 +1,6 @@
 package app.observe;
 
-import app.databinding.FragmentTemplateListBinding;
+import com.video.face.databinding.FragmentTemplateListBinding;
 import app.inference.CoroutineUtils2;
 import app.screen.ShimmerAdapter;
 

@@ -9,7 +9,7 @@ import bindings.ViewBinding;
 import callbacks.FragmentCallback;
 import continuation.EmptyCoroutineContext;
 import contract.ResultContract;
-import databinding.MineBinding;
+import com.video.face.databinding.FragmentMineBinding;
 import app.dialog.ActivityExtrasProvider;
 import app.dialog.AddFaceDialog;
 import app.feed.GalleryAdapter;
@@ -28,7 +28,7 @@ import app.face.pipeline.CreateViewModel;
  * Profile-style screen: face card, add-face dialog, face gallery and menu cards backed by
  * CreateViewModel.
  */
-public final class MineFragment extends HiltBaseFragmentB<MineBinding> {
+public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
    public static final int DEFAULT_TAB = 0;
    public final MineBindingInflater bindingInflater;
    /**
@@ -53,7 +53,7 @@ public final class MineFragment extends HiltBaseFragmentB<MineBinding> {
 
    @Override
    public final void onBindingReady(ViewBinding viewBinding) {
-      MineBinding binding = (MineBinding)viewBinding;
+      FragmentMineBinding binding = (FragmentMineBinding)viewBinding;
       MenuClickListener faceCardListener = new MenuClickListener(this, 0);
       binding.faceCard.setOnClickListener(faceCardListener);
       AddFaceDialog dialog = new AddFaceDialog();

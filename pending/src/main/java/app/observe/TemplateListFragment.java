@@ -20,7 +20,7 @@ import bundles.BundleBuilder;
 import callbacks.FragmentCallback;
 import checks.Intrinsics;
 import continuation.EmptyCoroutineContext;
-import databinding.TemplateListBinding;
+import com.video.face.databinding.FragmentTemplateListBinding;
 import app.dialog.CreationExtrasSupplier;
 import app.dialog.ViewModelLambda;
 import app.dialog.ViewModelStoreSupplier;
@@ -48,7 +48,7 @@ import app.face.pipeline.TemplateViewModel;
  * Template list screen: a merged adapter, pull to refresh, a reload button, and collectors for the
  * view model's flows.
  */
-public final class TemplateListFragment extends HiltBaseFragmentC<TemplateListBinding> {
+public final class TemplateListFragment extends HiltBaseFragmentC<FragmentTemplateListBinding> {
    public static final int DEFAULT_FLAG = 0;
    public final TemplateListBindingInflater bindingInflater;
    public final g1_2 viewModelDelegate;
@@ -80,7 +80,7 @@ public final class TemplateListFragment extends HiltBaseFragmentC<TemplateListBi
 
    @Override
    public final void onBindingReady(ViewBinding viewBinding) {
-      TemplateListBinding binding = (TemplateListBinding)viewBinding;
+      FragmentTemplateListBinding binding = (FragmentTemplateListBinding)viewBinding;
       BaseActivity activity = (BaseActivity)this.N();
       FeedAdapter feedAdapter = new FeedAdapter(activity);
       feedAdapter.callback = new FragmentCallback(5, this);

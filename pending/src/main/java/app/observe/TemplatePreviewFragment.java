@@ -4,7 +4,7 @@ package app.observe;
  * Template preview screen. It inflates through the shared inflater and feeds the template flow to
  * the video view.
  */
-public final class TemplatePreviewFragment extends app.screen.BaseFragment<databinding.FragmentTemplatePreviewBinding> {
+public final class TemplatePreviewFragment extends app.screen.BaseFragment<com.video.face.databinding.FragmentTemplatePreviewBinding> {
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final app.observe.TemplatePreviewInflater inflater;
 
@@ -23,7 +23,7 @@ public final class TemplatePreviewFragment extends app.screen.BaseFragment<datab
 
     @Override
     public final void onBindingReady(viewbinding.ViewBinding viewBinding) {
-        databinding.FragmentTemplatePreviewBinding binding = (databinding.FragmentTemplatePreviewBinding) viewBinding;
+        com.video.face.databinding.FragmentTemplatePreviewBinding binding = (com.video.face.databinding.FragmentTemplatePreviewBinding) viewBinding;
         androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         kotlinx.coroutines.flow.StateFlow template = ((app.face.pipeline.TemplateViewModel2) viewModelLazy.getValue()).template;
         coroutines.EmptyCoroutineContext context = coroutines.EmptyCoroutineContext.INSTANCE;

@@ -12,7 +12,9 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 abstract class PagingRepository {
+    @JvmField
     val pages = MutableStateFlow(emptyList<Template>())
+    @JvmField
     val loading = MutableStateFlow(false)
     /**
      * Skips if a refresh is marked running; the shared mutex keeps refresh and loadMore from
@@ -64,7 +66,9 @@ abstract class PagingRepository {
         }
     }
 
+    @JvmField
     val refreshState = MutableStateFlow(RefreshState.RefreshFinish)
+    @JvmField
     val loadState = MutableStateFlow(LoadState.LoadingFinish)
 
     val mutex = Mutex()
@@ -72,6 +76,7 @@ abstract class PagingRepository {
     /**
      * LAZY: runs only once started or joined.
      */
+    @JvmField
     val initJob = AppScope.INSTANCE.launch(start = LAZY) {
 
         loading.value = false

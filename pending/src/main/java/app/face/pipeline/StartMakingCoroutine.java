@@ -59,7 +59,7 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
         // it without its job.
         making.job = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ResetMakingTask(making, making).run(cont));
         // Append the new making to the repository's list of makings
-        MutableStateFlow makings = videoCore.getSharedFlow();
+        MutableStateFlow makings = videoCore.sharedFlow;
         makings.setValue(CollectionsKt.plus((Collection) makings.getValue(), making));
 
         return Unit.INSTANCE;

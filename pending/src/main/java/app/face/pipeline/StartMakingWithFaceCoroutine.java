@@ -64,7 +64,7 @@ public final class StartMakingWithFaceCoroutine extends SuspendLambda implements
         // The job is assigned before the list update, so the listed making always carries its job.
         making.job = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new MediaDownloader(making, making, face).download(cont));
         // Append the new making to the repository's list of makings
-        MutableStateFlow makings = videoCore.getSharedFlow();
+        MutableStateFlow makings = videoCore.sharedFlow;
         makings.setValue(CollectionsKt.plus((Collection) makings.getValue(), making));
 
         return Unit.INSTANCE;

@@ -18,6 +18,7 @@ import logging.CrashReporter
  * at any failed step.
  */
 class MakingController(val repository: MaterialRepository, val material: Template, val isLocal: Boolean) {
+    @JvmField
     var job: Deferred<JobState>? = null
     val stateFlowSource = MutableStateFlow(SubmitState.Idle)
     val stateFlow = this.stateFlowSource.asStateFlow()

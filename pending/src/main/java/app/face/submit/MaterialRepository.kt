@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn as stateInScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -51,12 +52,16 @@ class MaterialRepository(
         val DEFAULT_FACE_URI: Uri = "file:///android_asset/default_face.jpeg".toUri()
     }
 
+    @JvmField
     val faces = faceDao.observeAll().stateIn(emptyList())
+    @JvmField
     val videos = videoDao.observe().stateIn(emptyList())
     /**
      * Defaults to false while the key has never been written.
      */
+    @JvmField
     val settingFlow = dataStore.data.map { it[TemplateConstants.KEY] ?: false }
+    @JvmField
     val sharedFlow = MutableStateFlow<List<MakingController>>(emptyList())
     private val flowCache: HashMap<String, Flow<Float>> = HashMap()
 
@@ -262,4 +267,4 @@ class MaterialRepository(
 /**
  * A StateFlow of this flow's latest value, shared in the app scope from now on.
  */
-private fun <T> Flow<T>.stateIn(initial: T): StateFlow<T> = stateIn(AppScope.INSTANCE, SharingStarted.Eagerly, initial)
+private fun <T> Flow<T>.stateIn(initial: T): StateFlow<T> = stateInScope(AppScope.INSTANCE, SharingStarted.Eagerly, initial)

@@ -25,23 +25,31 @@ class VideoTemplateRepository(
     val templateDataModelPool: TemplateDataModelPool,
 ) {
     private val templateBundle = MutableStateFlow<TemplateBundle?>(null)
+    @JvmField
     val isLoading = MutableStateFlow<Boolean>(false)
+    @JvmField
     val isEmpty = MutableStateFlow<Boolean>(false)
+    @JvmField
     val templateTitles= templateBundle.mapState {
         it?.videoType.orEmpty()
     }
+    @JvmField
     val templateIds= templateBundle.mapState {
         it?.noShowAfterMaxClick ?: 10
     }
+    @JvmField
     val templatePreviews= templateBundle.mapState {
         it?.setShowGapNav ?: 5
     }
+    @JvmField
     val templateCovers= templateBundle.mapState {
         it?.setShowGapInt ?: 0
     }
+    @JvmField
     val templateSizes= templateBundle.mapState {
         it?.loadingTime ?: 0
     }
+    @JvmField
     val templateTags= templateBundle.mapState {
         it?.gapTimeGet ?: 60
     }
