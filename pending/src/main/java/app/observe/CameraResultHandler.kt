@@ -1,5 +1,8 @@
 package app.observe
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.core.AppScope
 import app.ui.ResultPair
 import app.face.pipeline.CreateViewModel
@@ -40,3 +43,12 @@ import model.JumpContext
         }
         wrapper.dismiss()
     }
+
+/**
+ * CameraResultHandler as a coroutine body for launch.
+ */
+internal class CameraResultHandler(private val wrapper: AddFaceDialog, private val viewModel: MineFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CameraResultHandler(wrapper, viewModel)
+    }
+}

@@ -3,7 +3,7 @@ package app.observe;
 import checks.Intrinsics;
 import app.feed.HomeProgress;
 import app.feed.ProcessStatus;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;

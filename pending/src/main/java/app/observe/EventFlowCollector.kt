@@ -1,5 +1,6 @@
 package app.observe
 
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

@@ -1,5 +1,8 @@
 package app.observe
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.core.AppScope
 import app.dialog.AddFaceDialog
 import app.face.pipeline.CreateViewModel
@@ -36,4 +39,13 @@ internal suspend fun GalleryResultLoader(repository: AddFaceDialog, fragment: Mi
 
     // Reached whether or not any image was chosen.
     repository.dismissSafely()
+}
+
+/**
+ * GalleryResultLoader as a coroutine body for launch.
+ */
+internal class GalleryResultLoader(private val repository: AddFaceDialog, private val fragment: MineFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        GalleryResultLoader(repository, fragment)
+    }
 }

@@ -28,7 +28,7 @@ import app.feed.ProgressAdapter;
 import app.feed.ProgressDiffCallback;
 import flows.TransformedFlow;
 import app.ktx.ViewKtx;
-import app.viewmodel.FragmentViewModels;
+import ktx.FragmentViewModels;
 import app.viewmodel.OwnerProducer;
 
 import eightbitlab.com.blurview.BlurView;

@@ -1,5 +1,6 @@
 package app.observe
 
+import lifecycle.LifecycleUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,9 @@
 package app.observe
 
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import ui.Presenter
@@ -12,5 +16,14 @@ internal suspend fun LifecycleFlowCollector2(flow: Flow<*>, lifecycleOwner: Life
     // collecting directly.
     LifecycleUtils.repeatOnState(lifecycleOwner.lifecycle, Lifecycle.State.STARTED) {
         EventFlowCollector(flow, fragment)
+    }
+}
+
+/**
+ * LifecycleFlowCollector2 as a coroutine body for launch.
+ */
+internal class LifecycleFlowCollector2(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<*>?, private val fragment: Presenter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifecycleFlowCollector2(flow, lifecycleOwner, fragment)
     }
 }

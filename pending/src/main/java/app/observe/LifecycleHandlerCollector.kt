@@ -1,5 +1,8 @@
 package app.observe
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.core.repeatWhileStarted
@@ -15,5 +18,14 @@ suspend fun LifecycleHandlerCollector(
     // Each return to STARTED starts a fresh collection that resubmits the latest list.
     owner.lifecycle.repeatWhileStarted(Lifecycle.State.STARTED) {
         StartedAfterCollector(flow, handler)
+    }
+}
+
+/**
+ * LifecycleHandlerCollector as a coroutine body for launch.
+ */
+internal class LifecycleHandlerCollector(private val flow: Flow<List<Template>>, private val owner: LifecycleOwner, completion: Continuation<*>?, private val handler: GalleryAdapter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifecycleHandlerCollector(flow, owner, handler)
     }
 }

@@ -1,5 +1,8 @@
 package app.observe
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import lifecycle.LifecycleUtils
@@ -14,5 +17,14 @@ internal suspend fun LifecycleProgressCollector(flow: Flow<List<Any>>, lifecycle
         Lifecycle.State.STARTED
     ) {
         ProgressCollector(flow, fragment)
+    }
+}
+
+/**
+ * LifecycleProgressCollector as a coroutine body for launch.
+ */
+internal class LifecycleProgressCollector(private val flow: Flow<List<Any>>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<*>?, private val fragment: HomeFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifecycleProgressCollector(flow, lifecycleOwner, fragment)
     }
 }

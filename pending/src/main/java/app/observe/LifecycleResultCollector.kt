@@ -1,5 +1,10 @@
 package app.observe
 
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
+import lifecycle.LifecycleUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +13,10 @@ internal class LifecycleResultCollector(
     private val owner: LifecycleOwner,
     private val flow: Flow<Any>,
     private val presenter: Presenter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(flow: Flow<Any>, owner: LifecycleOwner, completion: Continuation<*>?, presenter: Presenter) : this(owner, flow, presenter)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

@@ -1,5 +1,9 @@
 package app.observe
 
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.screen.ItemAdapter
@@ -15,5 +19,14 @@ internal suspend fun LifecycleScopedCollector(flow: Flow<*>, lifecycleOwner: Lif
     // LoadingStateHandler receives.
     LifecycleUtils.repeatOnState(lifecycleOwner.lifecycle, Lifecycle.State.STARTED) {
         ScopedFlowCollector(flow, fragment, adapter)
+    }
+}
+
+/**
+ * LifecycleScopedCollector as a coroutine body for launch.
+ */
+internal class LifecycleScopedCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<*>?, private val fragment: Presenter, private val adapter: ItemAdapter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifecycleScopedCollector(flow, lifecycleOwner, fragment, adapter)
     }
 }

@@ -1,5 +1,9 @@
 package app.observe
 
+import lifecycle.LifecycleUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.feed.FeedAdapter
@@ -10,7 +14,10 @@ internal class LifecycleSettingsCollector(
     private val flow: Flow<Any>,
     private val settings: TemplateListFragment,
     private val adapter: FeedAdapter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(flow: Flow<Any>, owner: LifecycleOwner, completion: Continuation<*>?, settings: TemplateListFragment, adapter: FeedAdapter) : this(owner, flow, settings, adapter)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke()  {
 

@@ -1,5 +1,8 @@
 package app.observe
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.core.repeatWhileStarted
@@ -10,5 +13,14 @@ suspend fun LifecycleStartedCollector(flow: Flow<Any>, owner: LifecycleOwner, ca
     owner.lifecycle.repeatWhileStarted(Lifecycle.State.STARTED) {
         // Collection restarts in this block whenever the owner reaches STARTED again.
         app.observe.UploadResultCollector(callback)
+    }
+}
+
+/**
+ * LifecycleStartedCollector as a coroutine body for launch.
+ */
+internal class LifecycleStartedCollector(private val flow: Flow<Any>, private val owner: LifecycleOwner, completion: Continuation<*>?, private val callback: FeedPagerAdapter) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LifecycleStartedCollector(flow, owner, callback)
     }
 }

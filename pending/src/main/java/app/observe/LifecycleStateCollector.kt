@@ -1,5 +1,9 @@
 package app.observe
 
+import lifecycle.LifecycleUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +12,10 @@ internal class LifecycleStateCollector(
     private val owner: LifecycleOwner,
     private val flow: Flow<Any>,
     private val collector: ItemListAdapter
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(flow: Flow<Any>, owner: LifecycleOwner, completion: Continuation<*>?, collector: ItemListAdapter) : this(owner, flow, collector)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 

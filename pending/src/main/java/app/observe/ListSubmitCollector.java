@@ -1,11 +1,11 @@
 package app.observe;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import app.feed.GalleryAdapter;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import app.inference.CoroutineUtils2;
 
 import java.util.List;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import analytics.AnalyticsProvider;
 import checks.Intrinsics;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import databinding.LoadingStateBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.inference.CoroutineUtils2;
 
 /**

@@ -1,5 +1,6 @@
 package app.observe
 
+import lifecycle.LifecycleUtils
 import androidx.lifecycle.Lifecycle
 import app.face.submit.MakingController
 

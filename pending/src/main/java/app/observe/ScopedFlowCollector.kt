@@ -1,5 +1,6 @@
 package app.observe
 
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import app.inference.collectFlow
 import app.screen.ItemAdapter
 import ui.Presenter

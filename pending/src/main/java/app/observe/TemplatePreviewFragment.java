@@ -11,7 +11,7 @@ public final class TemplatePreviewFragment extends app.screen.BaseFragment<com.v
     public TemplatePreviewFragment() {
         androidx.fragment.app.c1_2 ownerProducer = new androidx.fragment.app.c1_2(14, this);
         lang.Lazy owner = app.inference.CommonUtils.createCoroutineStarter(lang.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(ownerProducer, 6));
-        this.viewModel = viewmodels.FragmentViewModels.createViewModelLazy(this, jvm.Reflection.getOrCreateKotlinClass(app.face.pipeline.TemplateViewModel2.class), new app.dialog.ViewModelStoreSupplier(owner, 5), new app.dialog.CreationExtrasSupplier(owner, 5), new app.dialog.ViewModelLambda(this, owner, 5));
+        this.viewModel = ktx.FragmentViewModels.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.face.pipeline.TemplateViewModel2.class), new app.dialog.ViewModelStoreSupplier(owner, 5), new app.dialog.CreationExtrasSupplier(owner, 5), new app.dialog.ViewModelLambda(this, owner, 5));
         // A stateless singleton, so every instance of this fragment shares it.
         this.inflater = app.observe.TemplatePreviewInflater.INSTANCE;
     }

@@ -4,12 +4,12 @@ import android.view.TextureView;
 
 import com.video.face.ui.activities.TemplateActivity;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import databinding.TextureItemBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lang.Unit;
+import kotlin.Unit;
 import app.inference.CoroutineUtils2;
 
 /**
