@@ -1,13 +1,12 @@
 package app.observe
 
-import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.screen.ItemAdapter
-import ui.Presenter
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import lifecycle.LifecycleUtils
 import kotlinx.coroutines.flow.Flow
 

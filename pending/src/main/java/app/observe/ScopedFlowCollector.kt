@@ -1,9 +1,8 @@
 package app.observe
 
-import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import app.inference.collectFlow
 import app.screen.ItemAdapter
-import ui.Presenter
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

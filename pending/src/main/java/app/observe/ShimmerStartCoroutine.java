@@ -1,7 +1,7 @@
 package app.observe;
 
 import kotlin.coroutines.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -11,7 +11,7 @@ import app.inference.CoroutineUtils2;
  * Coroutine body that starts the cover flow held by the fragment's view model. It holds no state
  * of its own besides the fragment.
  */
-public final class ShimmerStartCoroutine extends ContinuationImpl implements Function2 {
+public final class ShimmerStartCoroutine extends SuspendLambda implements Function2 {
    public final TemplateListFragment fragment;
 
    public ShimmerStartCoroutine(TemplateListFragment fragment, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ShimmerStartCoroutine extends ContinuationImpl implements Fun
       // Any failure passed in is rethrown here, before the view model is touched.
       CoroutineUtils2.throwOnFailure(result);
       int flag = TemplateListFragment.DEFAULT_FLAG;
-      this.fragment.getViewModel().templateDataModel.templateCoverFlow.start();
+      this.fragment.getViewModel().templateDataModel.initJob.start();
       return Unit.INSTANCE;
    }
 }

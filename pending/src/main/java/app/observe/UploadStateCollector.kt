@@ -1,8 +1,7 @@
 package app.observe
 
-import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import app.inference.collectFlow
-import ui.Presenter
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
