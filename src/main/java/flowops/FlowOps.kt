@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.flatMapLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 object FlowOps {
     @JvmStatic
-    fun <T> adapt(flow: Flow<Flow<T>>): Flow<T> = flow.flatMapLatest { it }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> adapt(flow: Flow<*>): Flow<T> = (flow as Flow<Flow<T>>).flatMapLatest { it }
 
     @JvmStatic
     fun <T, R> mapState(flow: StateFlow<T>, transform: (T) -> R): StateFlow<R> = flow.mapStateOf(transform)

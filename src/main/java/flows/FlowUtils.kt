@@ -8,5 +8,6 @@ import kotlinx.coroutines.flow.flatMapLatest
 @OptIn(ExperimentalCoroutinesApi::class)
 object FlowUtils {
     @JvmStatic
-    fun <T> wrap(flow: Flow<Flow<T>>): Flow<T> = flow.flatMapLatest { it }
+    @Suppress("UNCHECKED_CAST")
+    fun <T> wrap(flow: Flow<*>): Flow<T> = (flow as Flow<Flow<T>>).flatMapLatest { it }
 }

@@ -28,7 +28,7 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
         this.viewModel = editViewModel;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StartMakingCoroutine(this.viewModel, continuation);
     }
 

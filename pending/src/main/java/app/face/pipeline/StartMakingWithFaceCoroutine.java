@@ -31,7 +31,7 @@ public final class StartMakingWithFaceCoroutine extends SuspendLambda implements
         this.face = mediaItem;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each run captures the face given at construction along with the view model.
         return new StartMakingWithFaceCoroutine(this.viewModel, this.face, continuation);
     }

@@ -25,7 +25,7 @@ class MakingFlowStep(private val repository: MaterialRepository) {
     }
     suspend fun downloadFaceFile(it: FaceFile, file: File): FaceFile {
         // Only the path changes. The stored copy is returned, so callers see the new path.
-        val copy = it.copy(path = file.absolutePath)
+        val copy = it.copy(localPath = file)
         this.repository.videoDao.downloadVideo(copy)
         return copy
     }
