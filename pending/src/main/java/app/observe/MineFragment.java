@@ -5,17 +5,17 @@ import androidx.fragment.app.c1_2;
 import androidx.lifecycle.g1_2;
 
 import analytics.AnalyticsProvider;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import callbacks.FragmentCallback;
-import continuation.EmptyCoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import contract.ResultContract;
-import databinding.MineBinding;
+import com.video.face.databinding.FragmentMineBinding;
 import app.dialog.ActivityExtrasProvider;
 import app.dialog.AddFaceDialog;
 import app.feed.GalleryAdapter;
 import functions.TriFunction;
 import helpers.UiHelpers;
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import ktx.FragmentViewModels;
@@ -28,7 +28,7 @@ import app.face.pipeline.CreateViewModel;
  * Profile-style screen: face card, add-face dialog, face gallery and menu cards backed by
  * CreateViewModel.
  */
-public final class MineFragment extends HiltBaseFragmentB<MineBinding> {
+public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
    public static final int DEFAULT_TAB = 0;
    public final MineBindingInflater bindingInflater;
    /**
@@ -53,7 +53,7 @@ public final class MineFragment extends HiltBaseFragmentB<MineBinding> {
 
    @Override
    public final void onBindingReady(ViewBinding viewBinding) {
-      MineBinding binding = (MineBinding)viewBinding;
+      FragmentMineBinding binding = (FragmentMineBinding)viewBinding;
       MenuClickListener faceCardListener = new MenuClickListener(this, 0);
       binding.faceCard.setOnClickListener(faceCardListener);
       AddFaceDialog dialog = new AddFaceDialog();

@@ -2,7 +2,7 @@ package app.observe
 
 import app.inference.collectFlow
 import app.screen.ItemAdapter
-import ui.Presenter
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

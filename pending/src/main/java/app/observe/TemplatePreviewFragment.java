@@ -4,14 +4,14 @@ package app.observe;
  * Template preview screen. It inflates through the shared inflater and feeds the template flow to
  * the video view.
  */
-public final class TemplatePreviewFragment extends app.screen.BaseFragment<databinding.FragmentTemplatePreviewBinding> {
+public final class TemplatePreviewFragment extends app.screen.BaseFragment<com.video.face.databinding.FragmentTemplatePreviewBinding> {
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final app.observe.TemplatePreviewInflater inflater;
 
     public TemplatePreviewFragment() {
         androidx.fragment.app.c1_2 ownerProducer = new androidx.fragment.app.c1_2(14, this);
         lang.Lazy owner = app.inference.CommonUtils.createCoroutineStarter(lang.LazyThreadSafetyMode.NONE, new producers.OwnerProducer(ownerProducer, 6));
-        this.viewModel = viewmodels.FragmentViewModels.createViewModelLazy(this, jvm.Reflection.getOrCreateKotlinClass(app.face.pipeline.TemplateViewModel2.class), new app.dialog.ViewModelStoreSupplier(owner, 5), new app.dialog.CreationExtrasSupplier(owner, 5), new app.dialog.ViewModelLambda(this, owner, 5));
+        this.viewModel = ktx.FragmentViewModels.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.face.pipeline.TemplateViewModel2.class), new app.dialog.ViewModelStoreSupplier(owner, 5), new app.dialog.CreationExtrasSupplier(owner, 5), new app.dialog.ViewModelLambda(this, owner, 5));
         // A stateless singleton, so every instance of this fragment shares it.
         this.inflater = app.observe.TemplatePreviewInflater.INSTANCE;
     }
@@ -23,7 +23,7 @@ public final class TemplatePreviewFragment extends app.screen.BaseFragment<datab
 
     @Override
     public final void onBindingReady(viewbinding.ViewBinding viewBinding) {
-        databinding.FragmentTemplatePreviewBinding binding = (databinding.FragmentTemplatePreviewBinding) viewBinding;
+        com.video.face.databinding.FragmentTemplatePreviewBinding binding = (com.video.face.databinding.FragmentTemplatePreviewBinding) viewBinding;
         androidx.lifecycle.ViewModelLazy viewModelLazy = this.viewModel;
         kotlinx.coroutines.flow.StateFlow template = ((app.face.pipeline.TemplateViewModel2) viewModelLazy.getValue()).template;
         coroutines.EmptyCoroutineContext context = coroutines.EmptyCoroutineContext.INSTANCE;

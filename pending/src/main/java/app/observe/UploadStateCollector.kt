@@ -1,7 +1,7 @@
 package app.observe
 
 import app.inference.collectFlow
-import ui.Presenter
+import com.video.face.databinding.FragmentTemplateListBinding as Presenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 

@@ -28,7 +28,7 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
         this.viewModel = editViewModel;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new StartMakingCoroutine(this.viewModel, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class StartMakingCoroutine extends SuspendLambda implements Functio
         // it without its job.
         making.job = BuildersKt.async(AppScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ResetMakingTask(making, making).run(cont));
         // Append the new making to the repository's list of makings
-        MutableStateFlow makings = videoCore.getSharedFlow();
+        MutableStateFlow makings = videoCore.sharedFlow;
         makings.setValue(CollectionsKt.plus((Collection) makings.getValue(), making));
 
         return Unit.INSTANCE;
