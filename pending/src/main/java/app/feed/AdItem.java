@@ -1,7 +1,6 @@
 package app.feed;
 
 import uc.Intrinsics;
-import o3.StringBuilderUtils;
 
 /**
  * place is always "feednav", so equality and hash in practice vary only with position.
@@ -42,7 +41,6 @@ public final class AdItem implements FeedItem {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("AdItem(position=").append(position).append(", place="),
-                place, ')');
+        return new StringBuilder("AdItem(position=").append(position).append(", place=").append(place).append(')').toString();
     }
 }

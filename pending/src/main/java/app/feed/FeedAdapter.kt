@@ -5,22 +5,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.faceswap.magic.R
 import app.inference.CoroutineUtils2
-import imageloader.ImageLoaders
-import imagerequest.ImageRequestBuilder
-import listui.DiffListAdapter
-import listui.RowHolder
+import coil.imageLoader
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
+import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
+import androidx.recyclerview.widget.RecyclerView.ViewHolder as RowHolder
 import app.screen.BaseActivity
-import uikit.ItemClickListener
-import views.TemplateAdBinding
-import views.TemplateItemBinding
+import app.screen.ItemClickListener
+import com.video.face.databinding.ItemTemplateAdBinding as TemplateAdBinding
+import com.video.face.databinding.ItemTemplateBinding as TemplateItemBinding
 
 /**
  * Adapter for the template feed; each row is either a template or an ad slot.
  */
 class FeedAdapter(val host: BaseActivity) :
-    DiffListAdapter<ProductionItem, RowHolder>(ItemDiffCallback) {
+    DiffListAdapter<FeedItem, RowHolder>(@Suppress("UNCHECKED_CAST") (ItemDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<FeedItem>)) {
 
-    var callback: ItemClickListener? = null
+    @JvmField var callback: ItemClickListener? = null
 
     override fun getItemViewType(position: Int): Int {
         // This when has no else branch, so ProductionItem must be sealed. A new subtype needs a
@@ -42,12 +42,12 @@ class FeedAdapter(val host: BaseActivity) :
                 adHolder.adJob?.cancel(null)
                 adHolder.adJob = null
                 val adContainer = (adHolder.binding as TemplateAdBinding).adContainer
-                adHolder.adJob = CoroutineUtils2.loadAdInto(host, adContainer, item.adUnitId, listOf("nav"), ActionLambda(14))
+                adHolder.adJob = CoroutineUtils2.loadAdInto(host, adContainer, item.place, listOf("nav"), ActionLambda(14))
             }
             is TemplateItem -> {
                 val faceHolder = holder as FaceViewHolder
                 val binding = faceHolder.binding as TemplateItemBinding
-                binding.root.setOnClickListener(ItemClickHandler(this, item, position, 4))
+                binding.root.setOnClickListener(app.feed.ItemClickListener(this, item, position, 4))
                 val contentLayout = binding.contentLayout
                 val layoutParams = contentLayout.layoutParams as ConstraintLayout.LayoutParams
                 // The row at position 4 uses a shorter aspect ratio than the others.
@@ -57,25 +57,25 @@ class FeedAdapter(val host: BaseActivity) :
                 contentLayout.layoutParams = layoutParams
 
                 val preview = binding.preview
-                val previewUrl = item.template.previewUrl
-                val previewLoader = ImageLoaders.get(preview.context)
+                val previewUrl = item.template.coverSrc
+                val previewLoader = preview.context.imageLoader
                 val previewRequest = ImageRequestBuilder(preview.context)
-                previewRequest.data = previewUrl
+                previewRequest.data(previewUrl)
                 previewRequest.target(preview)
                 previewRequest.placeholder(R.color.image_placeholder)
                 previewLoader.enqueue(previewRequest.build())
 
                 val avatar = binding.avatar
                 val template = item.template
-                val avatarUrl = template.avatarUrl
-                val avatarLoader = ImageLoaders.get(avatar.context)
+                val avatarUrl = template.headImgSrc
+                val avatarLoader = avatar.context.imageLoader
                 val avatarRequest = ImageRequestBuilder(avatar.context)
-                avatarRequest.data = avatarUrl
+                avatarRequest.data(avatarUrl)
                 avatarRequest.target(avatar)
                 avatarRequest.placeholder(R.color.image_placeholder)
                 avatarLoader.enqueue(avatarRequest.build())
 
-                binding.name.text = template.name
+                binding.name.text = template.authorName
             }
         }
     }
@@ -83,10 +83,10 @@ class FeedAdapter(val host: BaseActivity) :
     /**
      * Only 1 and 2 come from getItemViewType, so any other value is treated as an error.
      */
-    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RowHolder {
+    override fun onCreateViewHolder(parent: android.view.ViewGroup, viewType: Int): RowHolder {
         return when (viewType) {
-            VIEW_TYPE_AD -> ItemViewHolder(parent, TemplateAdInflater)
-            VIEW_TYPE_FACE -> FaceViewHolder(parent, TemplateItemInflater)
+            VIEW_TYPE_AD -> ItemViewHolder(parent, TemplateAdInflater.INSTANCE)
+            VIEW_TYPE_FACE -> FaceViewHolder(parent, TemplateItemInflater.INSTANCE)
             else -> throw RuntimeException("unknown view_type = $viewType")
         }
     }

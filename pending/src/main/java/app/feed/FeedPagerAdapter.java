@@ -2,6 +2,10 @@ package app.feed;
 
 import java.util.List;
 
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.Pair;
+
 import app.observe.TemplateListFragment;
 import app.observe.TemplatePreviewFragment;
 import app.screen.BaseFragment;
@@ -15,19 +19,19 @@ import uc.Intrinsics;
 public final class FeedPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // 0: category pages, 1: template detail pages
     public final int mode;
-    public final p1.f_2 differ;
+    public final AsyncListDiffer differ;
 
     public FeedPagerAdapter(androidx.fragment.app.Fragment fragment) {
+        super(fragment.getChildFragmentManager(), fragment.getLifecycle());
         mode = 0;
         Intrinsics.i(fragment, "fragment");
-        super(fragment.l(), fragment.v0);
         // The diff callback must fit the mode's item type, since each callback casts its
         // arguments.
-        this.differ = new p1.f_2(this, CategoryDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer(this, CategoryDiffCallback.INSTANCE);
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         switch (mode) {
             case 0:
                 // Both modes count the same list; an empty list gives no pages.
@@ -38,7 +42,7 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     @Override
-    public final BaseFragment t(int n) {
+    public final BaseFragment createFragment(int n) {
         switch (mode) {
             case 0:
                 {
@@ -51,7 +55,7 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
                     Intrinsics.i(categoryId, "type");
                     final TemplateListFragment fragment = new TemplateListFragment();
                     // The category id, not its display name, goes in under the key "type".
-                    fragment.R(r8.a_2.b(new lf.i_2("type", categoryId)));
+                    fragment.setArguments(BundleKt.bundleOf(new Pair("type", categoryId)));
                     return fragment;
                 }
             default:
@@ -61,28 +65,28 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
                     final TemplateDetail templateDetail = (TemplateDetail)o;
                     final TemplatePreviewFragment templatePreviewFragment = new TemplatePreviewFragment();
                     // The whole TemplateDetail goes in under the key "template".
-                    templatePreviewFragment.R(r8.a_2.b(new lf.i_2("template", templateDetail)));
+                    templatePreviewFragment.setArguments(BundleKt.bundleOf(new Pair("template", templateDetail)));
                     return templatePreviewFragment;
                 }
         }
     }
 
     /**
-     * Both modes return differ.f unchanged.
+     * Both modes return the differ's current list unchanged.
      */
     public final List getCurrentList() {
         int mode = this.mode;
-        p1.f_2 differ = this.differ;
+        AsyncListDiffer differ = this.differ;
         switch (mode) {
             case 0:
                 {
-                    final List mCurrentList = differ.f;
+                    final List mCurrentList = differ.getCurrentList();
                     Intrinsics.h(mCurrentList, "getCurrentList(...)");
                     return mCurrentList;
                 }
             default:
                 {
-                    final List mCurrentList = differ.f;
+                    final List mCurrentList = differ.getCurrentList();
                     Intrinsics.h(mCurrentList, "getCurrentList(...)");
                     return mCurrentList;
                 }
@@ -90,9 +94,9 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     public FeedPagerAdapter(androidx.fragment.app.FragmentActivity fragmentActivity) {
+        super(fragmentActivity);
         mode = 1;
         Intrinsics.i(fragmentActivity, "fragmentActivity");
-        super(fragmentActivity);
-        this.differ = new p1.f_2(this, TemplateDiffCallback.INSTANCE);
+        this.differ = new AsyncListDiffer(this, TemplateDiffCallback.INSTANCE);
     }
 }

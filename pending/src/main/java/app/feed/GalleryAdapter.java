@@ -2,6 +2,7 @@ package app.feed;
 
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,11 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.faceswap.magic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.screen.OnItemClickListener;
-import databinding.ItemManageFaceBinding;
-import databinding.ItemMineFaceBinding;
-import databinding.ItemSelectFaceBinding;
-import databinding.ShareItemBinding;
+import com.video.face.databinding.ItemManageFaceBinding;
+import com.video.face.databinding.ItemMineFaceBinding;
+import com.video.face.databinding.ItemSelectFaceBinding;
+import com.video.face.databinding.ItemShareItemBinding;
 import face.view.DiffCallback;
 import face.view.ItemManageFaceHolder;
 import face.view.ItemManageFaceInflater;
@@ -22,9 +22,8 @@ import face.view.ItemMineFaceHolder;
 import face.view.ItemMineFaceInflater;
 import face.view.ItemSelectFaceHolder;
 import face.view.ItemSelectFaceInflater;
-import model.MediaItem;
+import media.MediaItem;
 
-import p1.u1_2;
 
 /**
  * One adapter for four row kinds chosen once by type: 0 shows share targets as ShareItem, and 1 to
@@ -34,7 +33,7 @@ public final class GalleryAdapter extends p1.k0_2 {
 
     // 0 lists share targets, 1 to 3 list faces in different layouts
     public final int type;
-    public OnItemClickListener listener;
+    public app.screen.ItemClickListener listener;
 
     public GalleryAdapter(int type) {
         // Face types compare MediaItem rows with the face DiffCallback; every other type uses
@@ -44,7 +43,7 @@ public final class GalleryAdapter extends p1.k0_2 {
     }
 
     @Override
-    public final void j(u1_2 holder, int position) {
+    public final void j(RecyclerView.ViewHolder holder, int position) {
         int type = this.type;
         // Created once per bind and shared by the three face branches; the share branch does not
         // use it.
@@ -53,9 +52,9 @@ public final class GalleryAdapter extends p1.k0_2 {
             case 0:
                 ShareItemViewHolder shareItemViewHolder = (ShareItemViewHolder) holder;
                 ShareItem shareItem = (ShareItem) r(position);
-                PackageManager packageManager = shareItemViewHolder.a.getContext().getPackageManager();
-                ShareItemBinding shareItemBinding = (ShareItemBinding) shareItemViewHolder.binding;
-                ImageView imageView = shareItemBinding.icon;
+                PackageManager packageManager = shareItemViewHolder.itemView.getContext().getPackageManager();
+                ItemShareItemBinding shareItemBinding = (ItemShareItemBinding) shareItemViewHolder.binding;
+                ImageView imageView = shareItemBinding.image;
                 uc.a_2.f(packageManager);
                 shareItem.getClass();
                 // The app icon comes from the package manager on every bind, not through the image
@@ -63,7 +62,7 @@ public final class GalleryAdapter extends p1.k0_2 {
                 Drawable loadIcon = shareItem.applicationInfo.loadIcon(packageManager);
                 uc.a_2.h(loadIcon, "loadIcon(...)");
                 imageView.setImageDrawable(loadIcon);
-                ConstraintLayout constraintLayout = shareItemBinding.root;
+                View constraintLayout = shareItemBinding.getRoot();
                 ItemClickListener itemClickListener = new ItemClickListener(this, shareItem, position, 3);
                 constraintLayout.setOnClickListener(itemClickListener);
                 return;
@@ -82,7 +81,7 @@ public final class GalleryAdapter extends p1.k0_2 {
                 request.B = placeholder;
                 request.C = null;
                 imageLoader.b(request.a());
-                ConstraintLayout constraintLayout2 = itemManageFaceBinding.root;
+                ConstraintLayout constraintLayout2 = itemManageFaceBinding.getRoot();
                 ItemClickListener itemClickListener2 = new ItemClickListener(this, mediaItem, position, 5);
                 constraintLayout2.setOnClickListener(itemClickListener2);
                 return;
@@ -101,7 +100,7 @@ public final class GalleryAdapter extends p1.k0_2 {
                 request2.B = placeholder;
                 request2.C = null;
                 imageLoader2.b(request2.a());
-                ConstraintLayout constraintLayout3 = itemMineFaceBinding.root;
+                View constraintLayout3 = itemMineFaceBinding.getRoot();
                 ItemClickListener itemClickListener3 = new ItemClickListener(this, mediaItem2, position, 6);
                 constraintLayout3.setOnClickListener(itemClickListener3);
                 return;
@@ -122,7 +121,7 @@ public final class GalleryAdapter extends p1.k0_2 {
                 request3.B = placeholder;
                 request3.C = null;
                 imageLoader3.b(request3.a());
-                ConstraintLayout constraintLayout4 = itemSelectFaceBinding.root;
+                View constraintLayout4 = itemSelectFaceBinding.getRoot();
                 ItemClickListener itemClickListener4 = new ItemClickListener(this, mediaItem3, position, 7);
                 constraintLayout4.setOnClickListener(itemClickListener4);
                 return;
@@ -133,7 +132,7 @@ public final class GalleryAdapter extends p1.k0_2 {
      * viewType is ignored; the holder class follows type and must match the cast in j.
      */
     @Override
-    public final u1_2 k(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder k(RecyclerView recyclerView, int viewType) {
         switch (this.type) {
             case 0:
                 uc.a_2.i(recyclerView, "parent");
@@ -153,7 +152,7 @@ public final class GalleryAdapter extends p1.k0_2 {
     /**
      * Every branch stores the listener in the same field, so the result is the same for any type.
      */
-    public final void setOnItemClickListener(OnItemClickListener listener) {
+    public final void setOnItemClickListener(app.screen.ItemClickListener listener) {
         switch (type) {
             case 0:
                 this.listener = listener;

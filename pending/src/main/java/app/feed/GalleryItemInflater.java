@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ItemGalleryBinding;
+import com.video.face.databinding.ItemGalleryBinding;
 
 /**
  * Inflates item_gallery and binds image and isSelected. The shared INSTANCE is what

@@ -3,12 +3,11 @@ package app.feed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bc.ParamsBuilder;
-import ed.TabsBinding;
-import gd.MediaItem;
-import p1.k0_2;
+import media.MediaItem;
 import analytics.AnalyticsProvider;
 import uc.Intrinsics;
 
@@ -23,7 +22,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int type;
     public final Object holder;
 
-    public ItemClickListener(TabsBinding tabsBinding, int position, CategoryPage categoryPage) {
+    public ItemClickListener(ViewPager2 tabsBinding, int position, CategoryPage categoryPage) {
         this.type = 8;
         this.holder = tabsBinding;
         this.position = position;
@@ -55,11 +54,11 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // owner may be null. The callback is then skipped, but the call on a below
                     // still runs.
-                    xf.a_2 selectionCallback = (xf.a_2) productionAdapter.owner;
+                    kotlin.jvm.functions.Function0 selectionCallback = (kotlin.jvm.functions.Function0) productionAdapter.host;
                     if(selectionCallback != null) {
-                        selectionCallback.d();
+                        selectionCallback.invoke();
                     }
-                    productionAdapter.a.d(position, null, 1);
+                    productionAdapter.notifyItemChanged(position);
                 }
                 else {
                     // Outside selection mode the click only goes to listener, and only if one is
@@ -96,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 GalleryAdapter galleryAdapter = (GalleryAdapter)holder;
-                GalleryItem galleryItem = (GalleryItem)item;
+                ShareItem galleryItem = (ShareItem)item;
                 app.screen.ItemClickListener itemClickListener = galleryAdapter.listener;
                 if(itemClickListener != null) {
                     Intrinsics.f(galleryItem);
@@ -147,13 +146,13 @@ public final class ItemClickListener implements View.OnClickListener {
             // Tab click: moves the pager to position and logs "type_click" with type_impression
             // set to categoryId plus "_click", so "hot" becomes "hot_click".
             default: {
-                TabsBinding tabsBinding = (TabsBinding)holder;
+                ViewPager2 tabsBinding = (ViewPager2)holder;
                 CategoryPage categoryPage = (CategoryPage)item;
-                tabsBinding.viewPager.setCurrentItem(position);
+                tabsBinding.setCurrentItem(position);
                 FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
-                ParamsBuilder paramsBuilder = new ParamsBuilder(18);
+                Bundle paramsBuilder = new Bundle();
                 paramsBuilder.putString("type_impression", categoryPage.categoryId + "_click");
-                analytics.logEvent("type_click", (Bundle)paramsBuilder.bundle);
+                analytics.logEvent("type_click", paramsBuilder);
                 return;
             }
         }
@@ -163,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * type is taken as given. Values outside 0 to 7 fall to the tab branch, which needs a
      * TabsBinding holder.
      */
-    public ItemClickListener(k0_2 adapter,
+    public ItemClickListener(Object adapter,
                              Object any,
                              int position,
                              int type) {

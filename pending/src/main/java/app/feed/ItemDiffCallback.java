@@ -1,12 +1,12 @@
 package app.feed;
 
-import androidx.fragment.app.r_2;
+import kotlin.NoWhenBranchMatchedException;
 import uc.Intrinsics;
 
 /**
  * a treats items of different classes as unequal before comparing them. b also requires the same
  * class: AdItems match by position and TemplateItems by materialId. Any other FeedItem type throws
- * r_2, but only when both classes match.
+ * NoWhenBranchMatchedException, but only when both classes match.
  */
 public final class ItemDiffCallback extends p1.w_2 {
     public static final ItemDiffCallback INSTANCE;
@@ -34,7 +34,7 @@ public final class ItemDiffCallback extends p1.w_2 {
             }
             else {
                 if (!(oldItem instanceof TemplateItem)) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 d = Intrinsics.d(((TemplateItem)oldItem).template.materialId, ((TemplateItem)newItem).template.materialId);
             }

@@ -3,14 +3,14 @@ package app.feed;
 import android.view.ViewGroup;
 
 import app.screen.AbstractBindingViewHolder;
-import kotlinx.coroutines.z1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Holder for any binding inflater. job is only stored here; nothing in this class starts or
  * cancels it.
  */
 public final class ItemViewHolder extends AbstractBindingViewHolder {
-    public z1_2 job;
+    public Job adJob;
     public static final int DEFAULT_FLAGS;
 
     static {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import model.FaceFile;
+import media.FaceFile;
 
 /**
  * Wraps one produced video. Equality and hash delegate to the FaceFile, while the diff callback

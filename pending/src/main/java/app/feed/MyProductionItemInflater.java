@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemMyProductionBinding;
+import com.video.face.databinding.ItemMyProductionBinding;
 
 /**
  * Inflates item_my_production and binds isSelected and preview. The row root must be a

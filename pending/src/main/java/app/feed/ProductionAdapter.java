@@ -8,14 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.faceswap.magic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.screen.OnItemClickListener;
-import databinding.ItemGalleryBinding;
-import databinding.ItemMyProductionBinding;
-import model.FaceFile;
+import com.video.face.databinding.ItemGalleryBinding;
+import com.video.face.databinding.ItemMyProductionBinding;
+import media.FaceFile;
 
 import java.util.HashSet;
 
-import p1.u1_2;
 
 /**
  * Lists either gallery media files or the user's productions, chosen once by type. The branch in j
@@ -29,12 +27,12 @@ public final class ProductionAdapter extends p1.k0_2 {
      * When true, every row shows its selection mark; when false, the mark is hidden.
      */
     public boolean selectionMode;
-    public OnItemClickListener listener;
+    public app.screen.ItemClickListener listener;
     /**
      * Holds MediaFile values for type 0 but video ids for other types, so adds and lookups must
      * use the same kind of key.
      */
-    public final HashSet selectedItems = new HashSet();
+    public final HashSet selected = new HashSet();
     /**
      * ProductionLongClickListener reads this as a ProductionHost; while it is null, long presses
      * are not handled.
@@ -50,7 +48,7 @@ public final class ProductionAdapter extends p1.k0_2 {
      * Binds one row. The holder cast depends on type and must match what k created.
      */
     @Override
-    public final void j(u1_2 holder, int position) {
+    public final void j(RecyclerView.ViewHolder holder, int position) {
         int type = this.type;
         // 8 is View.GONE, so the mark takes no space when selection is off; 0 is View.VISIBLE.
         int hidden = 8;
@@ -67,7 +65,7 @@ public final class ProductionAdapter extends p1.k0_2 {
                 request.c = path;
                 request.c(imageView);
                 imageLoader.b(request.a());
-                ConstraintLayout constraintLayout = galleryItemBinding.root;
+                ConstraintLayout constraintLayout = galleryItemBinding.getRoot();
                 ItemClickListener itemClickListener = new ItemClickListener(this, mediaFile, position, 0);
                 constraintLayout.setOnClickListener(itemClickListener);
                 ImageView imageView2 = galleryItemBinding.isSelected;
@@ -75,16 +73,16 @@ public final class ProductionAdapter extends p1.k0_2 {
                 imageView2.setVisibility(this.selectionMode ? 0 : hidden);
                 // MediaFile equality compares the path only, so any instance with the same path
                 // counts as selected.
-                imageView2.setSelected(this.selectedItems.contains(mediaFile));
+                imageView2.setSelected(this.selected.contains(mediaFile));
                 return;
             default:
                 MyProductionViewHolder myProductionViewHolder = (MyProductionViewHolder) holder;
                 MyProduction myProduction = (MyProduction) r(position);
                 ItemMyProductionBinding myProductionItemBinding = (ItemMyProductionBinding) myProductionViewHolder.binding;
-                ConstraintLayout constraintLayout2 = myProductionItemBinding.root;
+                ConstraintLayout constraintLayout2 = myProductionItemBinding.getRoot();
                 ItemClickListener itemClickListener2 = new ItemClickListener(this, myProduction, position, 2);
                 constraintLayout2.setOnClickListener(itemClickListener2);
-                ConstraintLayout constraintLayout3 = myProductionItemBinding.root;
+                ConstraintLayout constraintLayout3 = myProductionItemBinding.getRoot();
                 ProductionLongClickListener productionLongClickListener = new ProductionLongClickListener(this, myProduction, position);
                 constraintLayout3.setOnLongClickListener(productionLongClickListener);
                 FaceFile faceFile;
@@ -107,7 +105,7 @@ public final class ProductionAdapter extends p1.k0_2 {
                 uc.a_2.f(myProduction);
                 // Selection here is keyed by the video id, the same key the long-press listener
                 // adds.
-                boolean contains = this.selectedItems.contains(myProduction.video.id);
+                boolean contains = this.selected.contains(myProduction.video.id);
                 ImageView imageView3 = myProductionItemBinding.isSelected;
                 imageView3.setSelected(contains);
                 imageView3.setVisibility(this.selectionMode ? 0 : hidden);
@@ -119,7 +117,7 @@ public final class ProductionAdapter extends p1.k0_2 {
      * viewType is ignored; every row of one adapter uses the layout fixed by type.
      */
     @Override
-    public final u1_2 k(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder k(RecyclerView recyclerView, int viewType) {
         switch (this.type) {
             case 0:
                 uc.a_2.i(recyclerView, "parent");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.video.face.ui.activities.MyProductionActivity;
 
-import host.ProductionHost;
+import hosts.ProductionHost;
 
 public final class ProductionLongClickListener implements View.OnLongClickListener {
 
@@ -35,12 +35,12 @@ public final class ProductionLongClickListener implements View.OnLongClickListen
             if (!((Boolean) myProductionActivity.getViewModel().isSaving.getValue()).booleanValue()) {
                 // The flag is set before adding, so a further long press while it is true does
                 // nothing.
-                myProductionActivity.getViewModel().isSaving.k(Boolean.TRUE);
+                myProductionActivity.getViewModel().isSaving.setValue(Boolean.TRUE);
                 productionAdapter.getClass();
                 // Keyed by video id, matching the lookup in ProductionAdapter's binding. A
                 // duplicate add leaves the set unchanged.
-                productionAdapter.selectedItems.add(this.item.video.id);
-                productionAdapter.a.d(this.position, null, 1);
+                productionAdapter.selected.add(this.item.video.id);
+                productionAdapter.notifyItemChanged(this.position);
                 handled = true;
             }
         }

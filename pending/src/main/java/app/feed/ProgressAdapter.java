@@ -7,26 +7,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.faceswap.magic.R;
 
-import app.screen.OnItemClickListener;
-import databinding.ItemVideoProcessBinding;
+import com.video.face.databinding.ItemVideoProcessBinding;
 
 import java.util.List;
 
-import p1.u1_2;
 
 /**
  * Shows one summary row per HomeProgress, with an icon and a count text for its status.
  */
 public final class ProgressAdapter extends p1.k0_2 {
 
-    public OnItemClickListener listener;
+    public app.screen.ItemClickListener listener;
 
     public ProgressAdapter(p1.w_2 diffCallback) {
         super(diffCallback);
     }
 
     @Override
-    public final void j(u1_2 holder, int position) {
+    public final void j(RecyclerView.ViewHolder holder, int position) {
         ProgressViewHolder progressViewHolder = (ProgressViewHolder) holder;
         HomeProgress homeProgress = (HomeProgress) r(position);
         ItemVideoProcessBinding progressItemBinding = (ItemVideoProcessBinding) progressViewHolder.binding;
@@ -40,7 +38,7 @@ public final class ProgressAdapter extends p1.k0_2 {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     // A status value beyond the three throws instead of binding.
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 progressItemBinding.icon.setImageResource(R.drawable.ic_progress_fail);
                 textView = progressItemBinding.text;
@@ -58,14 +56,14 @@ public final class ProgressAdapter extends p1.k0_2 {
             string = textView.getContext().getString(R.string.video_in_process_d, Integer.valueOf(list.size()));
         }
         textView.setText(string);
-        LinearLayout linearLayout = progressItemBinding.root;
+        LinearLayout linearLayout = progressItemBinding.getRoot();
         // A click hands over the whole HomeProgress, including its process list.
         ItemClickListener itemClickListener = new ItemClickListener(this, homeProgress, position, 1);
         linearLayout.setOnClickListener(itemClickListener);
     }
 
     @Override
-    public final u1_2 k(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder k(RecyclerView recyclerView, int viewType) {
         uc.a_2.i(recyclerView, "parent");
         return new ProgressViewHolder(recyclerView, ProgressItemInflater.INSTANCE);
     }

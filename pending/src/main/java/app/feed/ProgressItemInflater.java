@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import databinding.ItemVideoProcessBinding;
+import com.video.face.databinding.ItemVideoProcessBinding;
 
 /**
  * Inflates item_video_process and binds icon and text. The row root must be a LinearLayout.

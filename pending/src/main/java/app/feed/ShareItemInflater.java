@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.video.face.ui.view.CornerView;
 
-import ed.ShareItemBinding;
+import com.video.face.databinding.ItemShareItemBinding;
 import uc.Intrinsics;
 import xb.a_2;
 
@@ -16,7 +16,7 @@ import xb.a_2;
  * attach flag.
  */
 public final class ShareItemInflater extends yf.h_2 implements xf.q_2 {
-    public static final ShareItemInflater INSTANCE = new ShareItemInflater(3, ShareItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/ItemShareItemBinding;");
+    public static final ShareItemInflater INSTANCE = new ShareItemInflater(3, ItemShareItemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/ItemShareItemBinding;");
 
     public ShareItemInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -44,6 +44,6 @@ public final class ShareItemInflater extends yf.h_2 implements xf.q_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(string));
         }
 
-        return new ShareItemBinding((CornerView)view, imageView);
+        return new ItemShareItemBinding((CornerView)view, imageView);
     }
 }

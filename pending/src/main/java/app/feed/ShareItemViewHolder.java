@@ -10,7 +10,6 @@ import uc.Intrinsics;
  */
 public final class ShareItemViewHolder extends AbstractBindingViewHolder {
     public ShareItemViewHolder(RecyclerView parent) {
-        Intrinsics.i(parent,"parent");
         super(parent, ShareItemInflater.INSTANCE);
     }
 }

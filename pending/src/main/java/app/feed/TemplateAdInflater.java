@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import ed.TemplateAdBinding;
+import com.video.face.databinding.ItemTemplateAdBinding;
 import uc.Intrinsics;
 
 public final class TemplateAdInflater extends yf.h_2 implements xf.q_2 {
-    public static final TemplateAdInflater INSTANCE = new TemplateAdInflater(3, TemplateAdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/ItemTemplateAdBinding;");
+    public static final TemplateAdInflater INSTANCE = new TemplateAdInflater(3, ItemTemplateAdBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/ItemTemplateAdBinding;");
 
     public TemplateAdInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature);
@@ -33,6 +33,6 @@ public final class TemplateAdInflater extends yf.h_2 implements xf.q_2 {
         // The layout root must be a FrameLayout. It fills both binding slots, so the root is also
         // the ad container.
         final FrameLayout frameLayout = (FrameLayout)view;
-        return new TemplateAdBinding(frameLayout, frameLayout);
+        return new ItemTemplateAdBinding(frameLayout, frameLayout);
     }
 }

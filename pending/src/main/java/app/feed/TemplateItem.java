@@ -6,7 +6,7 @@ import app.device.Template;
  * Wraps a Template. Equality and hash come from the template alone, so two items with equal
  * templates count as the same item.
  */
-public final class TemplateItem implements ProductionItem {
+public final class TemplateItem implements FeedItem {
 
     public final Template template;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemTemplateBinding;
+import com.video.face.databinding.ItemTemplateBinding;
 
 /**
  * Inflates item_template and binds four views. The row root must be a MaterialCardView.

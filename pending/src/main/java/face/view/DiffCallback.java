@@ -2,28 +2,26 @@ package face.view;
 
 import media.MediaItem;
 
-import recycler.DiffItemCallback;
+import androidx.recyclerview.widget.DiffUtil;
 
 import runtime.Intrinsics;
 
 /**
- * Diff rules for MediaItem lists. Items match by full equality, while contents compare only id.
+ * Diff rules for MediaItem lists. Items match by id, while contents compare by full equality.
  */
-public final class DiffCallback extends DiffItemCallback {
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
 
     public static final DiffCallback INSTANCE = new DiffCallback();
 
     @Override
-    public final boolean areItemsTheSame(Object first, Object second) {
+    public final boolean areContentsTheSame(Object first, Object second) {
         return Intrinsics.areEqual((MediaItem) first, (MediaItem) second);
     }
 
     @Override
-    public final boolean areContentsTheSame(Object first, Object second) {
+    public final boolean areItemsTheSame(Object first, Object second) {
         MediaItem firstItem = (MediaItem) first;
         MediaItem secondItem = (MediaItem) second;
-        // Contents that differ in anything other than id still count as unchanged, so those
-        // changes won't rebind the row.
         return Intrinsics.areEqual(firstItem.id, secondItem.id);
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.faceswap.magic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemManageFaceAddBinding;
+import com.video.face.databinding.ItemManageFaceAddBinding;
 
 import functions.TriFunction;
 

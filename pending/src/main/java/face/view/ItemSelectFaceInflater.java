@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import com.faceswap.magic.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.ItemSelectFaceBinding;
+import com.video.face.databinding.ItemSelectFaceBinding;
 
 import functions.TriFunction;
 
