@@ -14,7 +14,7 @@ suspend fun CacheFileLoader(
     outputName: String
 ): File {
     val mapper = ResultMapper(20)
-    // The file is written on IO; the same createdFile is put in the cache under outputName and
+    // The file is written on IO; the same createdFile is passed to cache.d under outputName and
     // returned.
     val createdFile = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST") Compressor.compress(context, output, Dispatchers.IO, mapper as Compression.() -> Unit)

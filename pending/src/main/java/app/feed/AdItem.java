@@ -1,6 +1,7 @@
 package app.feed;
 
 import uc.Intrinsics;
+import o3.StringBuilderUtils;
 
 /**
  * place is always "feednav", so equality and hash in practice vary only with position.
@@ -41,6 +42,7 @@ public final class AdItem implements FeedItem {
 
     @Override
     public final String toString() {
-        return new StringBuilder("AdItem(position=").append(position).append(", place=").append(place).append(')').toString();
+        return StringBuilderUtils.appendAndBuild(new StringBuilder("AdItem(position=").append(position).append(", place="),
+                place, ')');
     }
 }

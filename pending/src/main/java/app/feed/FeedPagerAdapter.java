@@ -72,7 +72,7 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
     }
 
     /**
-     * Both modes return the differ's current list unchanged.
+     * Both modes return differ.f unchanged.
      */
     public final List getCurrentList() {
         int mode = this.mode;

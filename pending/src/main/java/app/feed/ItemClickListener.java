@@ -45,11 +45,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // MediaFile equals.
                 if(productionAdapter.selectionMode) {
                     Intrinsics.f(mediaFile);
-                    if(!productionAdapter.selected.contains(mediaFile)) {
-                        productionAdapter.selected.add(mediaFile);
+                    if(!productionAdapter.selectedItems.contains(mediaFile)) {
+                        productionAdapter.selectedItems.add(mediaFile);
                     }
                     else {
-                        productionAdapter.selected.remove(mediaFile);
+                        productionAdapter.selectedItems.remove(mediaFile);
                     }
 
                     // owner may be null. The callback is then skipped, but the call on a below

@@ -6,7 +6,7 @@ import uc.Intrinsics;
 /**
  * a treats items of different classes as unequal before comparing them. b also requires the same
  * class: AdItems match by position and TemplateItems by materialId. Any other FeedItem type throws
- * NoWhenBranchMatchedException, but only when both classes match.
+ * r_2, but only when both classes match.
  */
 public final class ItemDiffCallback extends p1.w_2 {
     public static final ItemDiffCallback INSTANCE;

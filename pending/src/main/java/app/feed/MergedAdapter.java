@@ -18,7 +18,7 @@ import uc.Intrinsics;
 
 /**
  * Adapter with three shapes picked by viewType: 0 and 1 show exactly one fixed item, 2 shows the
- * sub adapters' items back to back through the ConcatAdapter in adapterSet. Only the List constructor
+ * sub adapters' items back to back through the controller in adapterSet. Only the List constructor
  * sets adapterSet, so in modes 0 and 1 it stays null and only mode 2 code may read it.
  */
 public final class MergedAdapter extends v0_2 {
@@ -33,7 +33,8 @@ public final class MergedAdapter extends v0_2 {
 
     @Override
     public final int b() {
-        // Modes 0 and 1 always report one item. Mode 2 counts the items of all sub adapters.
+        // Modes 0 and 1 always report one item. Mode 2 sums the counts of all sub adapters: ones with 3
+        // and 5 give 8, and no sub adapters gives 0.
         int viewType = this.viewType;
         int count = 1;
         switch (viewType) {
@@ -80,6 +81,8 @@ public final class MergedAdapter extends v0_2 {
         switch (viewType) {
             case 2:
                 {
+                    // Attachment is tracked per RecyclerView instance. A repeated attach of the
+                    // same view returns early, so sub adapters see each attach only once.
                     ((ConcatAdapter) this.adapterSet).onAttachedToRecyclerView(recyclerView);
                     return;
                 }
@@ -124,7 +127,9 @@ public final class MergedAdapter extends v0_2 {
                 return new ItemManageFaceAddHolder(parent, ItemManageFaceAddInflater.INSTANCE);
             default:
                 {
-                    // globalType belongs to one sub adapter, which creates the holder.
+                    // globalType belongs to one wrapper. That wrapper is found, and the type is
+                    // turned back into its sub adapter's own type before the sub adapter creates
+                    // the holder.
                     return ((ConcatAdapter) this.adapterSet).onCreateViewHolder(parent, globalType);
                 }
         }
@@ -135,6 +140,8 @@ public final class MergedAdapter extends v0_2 {
         switch (viewType) {
             case 2:
                 {
+                    // Every sub adapter is told of the detach, whether or not the view was found
+                    // in the list.
                     ((ConcatAdapter) this.adapterSet).onDetachedFromRecyclerView(recyclerView);
                     return;
                 }
@@ -148,6 +155,8 @@ public final class MergedAdapter extends v0_2 {
         switch (viewType) {
             case 2:
                 {
+                    // A holder not bound through j has no entry, and that is raised as an error
+                    // instead of ignored.
                     return ((ConcatAdapter) this.adapterSet).onFailedToRecycleView(viewHolder);
                 }
             default:
@@ -191,11 +200,14 @@ public final class MergedAdapter extends v0_2 {
     }
 
     /**
-     * Adds each adapter once. If the same instance is listed twice, only its first place is kept.
+     * Builds the controller, then adds each adapter once. If the same instance is listed twice,
+     * only its first place is kept.
      */
     public MergedAdapter(List adapters) {
         super();
         viewType = 2;
+        // The match is by identity, not equals, so a different but equal adapter instance is
+        // still added.
         ConcatAdapter concatAdapter = new ConcatAdapter(adapters);
         this.adapterSet = concatAdapter;
         // Changes inside the sub adapters reach the views of this adapter.

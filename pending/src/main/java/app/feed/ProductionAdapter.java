@@ -32,7 +32,7 @@ public final class ProductionAdapter extends p1.k0_2 {
      * Holds MediaFile values for type 0 but video ids for other types, so adds and lookups must
      * use the same kind of key.
      */
-    public final HashSet selected = new HashSet();
+    public final HashSet selectedItems = new HashSet();
     /**
      * ProductionLongClickListener reads this as a ProductionHost; while it is null, long presses
      * are not handled.
@@ -73,7 +73,7 @@ public final class ProductionAdapter extends p1.k0_2 {
                 imageView2.setVisibility(this.selectionMode ? 0 : hidden);
                 // MediaFile equality compares the path only, so any instance with the same path
                 // counts as selected.
-                imageView2.setSelected(this.selected.contains(mediaFile));
+                imageView2.setSelected(this.selectedItems.contains(mediaFile));
                 return;
             default:
                 MyProductionViewHolder myProductionViewHolder = (MyProductionViewHolder) holder;
@@ -105,7 +105,7 @@ public final class ProductionAdapter extends p1.k0_2 {
                 uc.a_2.f(myProduction);
                 // Selection here is keyed by the video id, the same key the long-press listener
                 // adds.
-                boolean contains = this.selected.contains(myProduction.video.id);
+                boolean contains = this.selectedItems.contains(myProduction.video.id);
                 ImageView imageView3 = myProductionItemBinding.isSelected;
                 imageView3.setSelected(contains);
                 imageView3.setVisibility(this.selectionMode ? 0 : hidden);

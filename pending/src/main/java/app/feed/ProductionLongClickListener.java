@@ -39,7 +39,7 @@ public final class ProductionLongClickListener implements View.OnLongClickListen
                 productionAdapter.getClass();
                 // Keyed by video id, matching the lookup in ProductionAdapter's binding. A
                 // duplicate add leaves the set unchanged.
-                productionAdapter.selected.add(this.item.video.id);
+                productionAdapter.selectedItems.add(this.item.video.id);
                 productionAdapter.notifyItemChanged(this.position);
                 handled = true;
             }

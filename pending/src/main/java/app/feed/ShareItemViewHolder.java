@@ -11,5 +11,6 @@ import uc.Intrinsics;
 public final class ShareItemViewHolder extends AbstractBindingViewHolder {
     public ShareItemViewHolder(RecyclerView parent) {
         super(parent, ShareItemInflater.INSTANCE);
+        Intrinsics.i(parent,"parent");
     }
 }

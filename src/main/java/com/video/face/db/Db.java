@@ -4,9 +4,9 @@ import androidx.room.Database;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import app.dao.Converters;
-import app.dao.FaceDao;
-import app.dao.VideoDao;
+import dao.Converters;
+import dao.FaceDao;
+import dao.VideoDao;
 
 import media.FaceFile;
 import media.MediaItem;

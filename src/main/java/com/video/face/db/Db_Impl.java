@@ -13,10 +13,10 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import app.dao.FaceDao;
-import app.dao.FaceDao_Impl;
-import app.dao.VideoDao;
-import app.dao.VideoDao_Impl;
+import dao.FaceDao;
+import dao.FaceDao_Impl;
+import dao.VideoDao;
+import dao.VideoDao_Impl;
 
 import java.util.Arrays;
 import java.util.Collections;

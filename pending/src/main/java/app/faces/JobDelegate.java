@@ -1,5 +1,8 @@
 package app.faces;
 
+import app.contexts.CoroutineContexts;
+import app.inference.CoroutineUtils;
+
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -27,8 +30,8 @@ public final class JobDelegate implements Deferred {
     public final CompletableDeferred delegate;
 
     /**
-     * Only a CompletableDeferred built by CompletableDeferred() is accepted, which the casts to
-     * JobSupport below rely on.
+     * Only a CompletableDeferredImpl is accepted, which the casts to JobSupport and
+     * CompletableDeferredImpl below rely on.
      */
     public JobDelegate(CompletableDeferred deferred, int i10) {
         this.kind = i10;
@@ -91,10 +94,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return job.get(key);
+                return CoroutineUtils.elementOrNull(job, key);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return job2.get(key);
+                return CoroutineUtils.elementOrNull(job2, key);
         }
     }
 
@@ -173,10 +176,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return job.plus(coroutineContext);
+                return CoroutineContexts.plus(job, coroutineContext);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return job2.plus(coroutineContext);
+                return CoroutineContexts.plus(job2, coroutineContext);
         }
     }
 
@@ -198,10 +201,10 @@ public final class JobDelegate implements Deferred {
         switch (this.kind) {
             case 0:
                 JobSupport job = (JobSupport) this.delegate;
-                return job.minusKey(key);
+                return CoroutineUtils.minusKey(job, key);
             default:
                 JobSupport job2 = (JobSupport) this.delegate;
-                return job2.minusKey(key);
+                return CoroutineUtils.minusKey(job2, key);
         }
     }
 

@@ -13,8 +13,9 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
+import app.inference.CoroutineUtils;
+
 import kotlinx.coroutines.CompletableDeferred;
-import kotlinx.coroutines.CompletableDeferredKt;
 
 import timber.log.Timber;
 
@@ -23,7 +24,7 @@ import timber.log.Timber;
  */
 public abstract class FaceProcessor {
     /**
-     * One detector, built when the class loads, is shared by every call to processImage.
+     * One detector, built when the class loads, is shared by every call to detectFaces.
      */
     public static final FaceDetector detector;
 
@@ -42,13 +43,13 @@ public abstract class FaceProcessor {
             image = InputImage.fromFilePath(app, uri);
         } catch (Exception e) {
             Timber.e(e);
-            CompletableDeferred failed = CompletableDeferredKt.CompletableDeferred(null);
+            CompletableDeferred failed = CoroutineUtils.createCompletableDeferred();
             failed.completeExceptionally(e);
             return new JobDelegate(failed, 0);
         }
         // The detector fails the task when it is closed or the image is smaller than 32 by 32.
         Task task = detector.process(image);
-        CompletableDeferred deferred = CompletableDeferredKt.CompletableDeferred(null);
+        CompletableDeferred deferred = CoroutineUtils.createCompletableDeferred();
         // A finished task is copied at once: an exception wins, then cancellation, then the
         // result.
         if (task.isComplete()) {

@@ -1,6 +1,7 @@
 package app.faces;
 
 import app.callbacks.DispatchingCallback;
+import app.inference.ContinuationKt;
 
 import android.content.Intent;
 
@@ -11,9 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
-import kotlinx.coroutines.channels.ChannelKt;
 
 /**
  * Registers a result contract on an activity or fragment and suspends until the result arrives.
@@ -29,14 +28,14 @@ public final class ActivityLauncher {
 
     public ActivityLauncher(ComponentActivity activity, ActivityResultContract contract) {
         this.kind = 0;
-        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.channel = ContinuationKt.createDeferred$default(0, null, 7);
         DispatchingCallback callback = new DispatchingCallback(26, this);
         this.launcher = activity.registerForActivityResult(contract, callback);
     }
 
     public ActivityLauncher(Fragment fragment, ActivityResultContract contract) {
         this.kind = 1;
-        this.channel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
+        this.channel = ContinuationKt.createDeferred$default(0, null, 7);
         DispatchingCallback callback = new DispatchingCallback(27, this);
         // Registration is only allowed before the fragment is created; the fragment throws
         // otherwise, and registers once it attaches when it is not attached yet.

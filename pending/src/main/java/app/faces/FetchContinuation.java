@@ -1,8 +1,9 @@
 package app.faces;
 
+import app.inference.CoroutineUtils2;
+
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -34,7 +35,7 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         // If the lambda was resumed with a failure, that failure is thrown here before any load.
-        ResultKt.throwOnFailure(obj);
+        CoroutineUtils2.throwOnFailure(obj);
         return AdvertisingIdClient.getAdvertisingIdInfo(this.loader.getContext()).getId();
     }
 }
