@@ -1,13 +1,12 @@
 package app.faces
 
-import androidx.collection.LruCache
 import kotlinx.coroutines.sync.Mutex
 import java.io.File
 
 object FileCache {
     val locks = hashMapOf<String, Mutex>()
 
-    val cache = LruCache<String, File>(10)
+    val cache = r.k_2<String, File>(10)
 
     // One mutex per key, dropped again once the action has finished
     suspend fun <T> withLock(key: String, action: suspend () -> T): T {

@@ -20,6 +20,6 @@ suspend fun CacheFileLoader(
         @Suppress("UNCHECKED_CAST") Compressor.compress(context, output, Dispatchers.IO, mapper as Compression.() -> Unit)
     }
     val cache = FileCache.cache
-    cache.put(outputName, createdFile)
+    cache.d(outputName, createdFile)
     return createdFile
 }

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import bc.ParamsBuilder;
 import media.MediaItem;
 import analytics.AnalyticsProvider;
 import uc.Intrinsics;
@@ -150,9 +151,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryPage categoryPage = (CategoryPage)item;
                 tabsBinding.setCurrentItem(position);
                 FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
-                Bundle paramsBuilder = new Bundle();
+                ParamsBuilder paramsBuilder = new ParamsBuilder(18);
                 paramsBuilder.putString("type_impression", categoryPage.categoryId + "_click");
-                analytics.logEvent("type_click", paramsBuilder);
+                analytics.logEvent("type_click", (Bundle)paramsBuilder.bundle);
                 return;
             }
         }

@@ -67,8 +67,8 @@ public final class Db_Impl extends Db {
     @Override
     public final Map getRequiredTypeConverters() {
         HashMap map = new HashMap<>();
-        map.put(FaceDao.class, FaceDao_Impl.getRequiredConverters());
-        map.put(VideoDao.class, VideoDao_Impl.getRequiredConverters());
+        map.put(FaceDao.class, Collections.emptyList());
+        map.put(VideoDao.class, Collections.emptyList());
         return map;
     }
 
