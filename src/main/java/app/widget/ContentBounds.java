@@ -1,0 +1,14 @@
+package app.widget;
+
+/**
+ * A title view that tells where its text lies, so an indicator can be drawn under the text alone.
+ */
+public interface ContentBounds {
+    int getContentLeft();
+
+    int getContentTop();
+
+    int getContentRight();
+
+    int getContentBottom();
+}
