@@ -1,0 +1,25 @@
+package lazy;
+
+// Forwards to kotlin.Lazy (a synchronized lazy value made by the initializer).
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Lazy {
+    private final Lazy delegate;
+
+    public LazyValue(Function0 initializer) {
+        this.delegate = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+}
