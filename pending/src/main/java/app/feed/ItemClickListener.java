@@ -3,12 +3,12 @@ package app.feed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import bc.ParamsBuilder;
-import ed.TabsBinding;
-import gd.MediaItem;
-import p1.k0_2;
+import media.MediaItem;
 import analytics.AnalyticsProvider;
 import uc.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final int type;
     public final Object holder;
 
-    public ItemClickListener(TabsBinding tabsBinding, int position, CategoryPage categoryPage) {
+    public ItemClickListener(ViewPager2 tabsBinding, int position, CategoryPage categoryPage) {
         this.type = 8;
         this.holder = tabsBinding;
         this.position = position;
@@ -46,20 +46,20 @@ public final class ItemClickListener implements View.OnClickListener {
                 // MediaFile equals.
                 if(productionAdapter.selectionMode) {
                     Intrinsics.f(mediaFile);
-                    if(!productionAdapter.selected.contains(mediaFile)) {
-                        productionAdapter.selected.add(mediaFile);
+                    if(!productionAdapter.selectedItems.contains(mediaFile)) {
+                        productionAdapter.selectedItems.add(mediaFile);
                     }
                     else {
-                        productionAdapter.selected.remove(mediaFile);
+                        productionAdapter.selectedItems.remove(mediaFile);
                     }
 
                     // owner may be null. The callback is then skipped, but the call on a below
                     // still runs.
-                    xf.a_2 selectionCallback = (xf.a_2) productionAdapter.owner;
+                    kotlin.jvm.functions.Function0 selectionCallback = (kotlin.jvm.functions.Function0) productionAdapter.host;
                     if(selectionCallback != null) {
-                        selectionCallback.d();
+                        selectionCallback.invoke();
                     }
-                    productionAdapter.a.d(position, null, 1);
+                    productionAdapter.notifyItemChanged(position);
                 }
                 else {
                     // Outside selection mode the click only goes to listener, and only if one is
@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 3: {
                 GalleryAdapter galleryAdapter = (GalleryAdapter)holder;
-                GalleryItem galleryItem = (GalleryItem)item;
+                ShareItem galleryItem = (ShareItem)item;
                 app.screen.ItemClickListener itemClickListener = galleryAdapter.listener;
                 if(itemClickListener != null) {
                     Intrinsics.f(galleryItem);
@@ -147,9 +147,9 @@ public final class ItemClickListener implements View.OnClickListener {
             // Tab click: moves the pager to position and logs "type_click" with type_impression
             // set to categoryId plus "_click", so "hot" becomes "hot_click".
             default: {
-                TabsBinding tabsBinding = (TabsBinding)holder;
+                ViewPager2 tabsBinding = (ViewPager2)holder;
                 CategoryPage categoryPage = (CategoryPage)item;
-                tabsBinding.viewPager.setCurrentItem(position);
+                tabsBinding.setCurrentItem(position);
                 FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
                 ParamsBuilder paramsBuilder = new ParamsBuilder(18);
                 paramsBuilder.putString("type_impression", categoryPage.categoryId + "_click");
@@ -163,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * type is taken as given. Values outside 0 to 7 fall to the tab branch, which needs a
      * TabsBinding holder.
      */
-    public ItemClickListener(k0_2 adapter,
+    public ItemClickListener(Object adapter,
                              Object any,
                              int position,
                              int type) {

@@ -1,6 +1,6 @@
 package app.feed;
 
-import androidx.fragment.app.r_2;
+import kotlin.NoWhenBranchMatchedException;
 import uc.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class ItemDiffCallback extends p1.w_2 {
             }
             else {
                 if (!(oldItem instanceof TemplateItem)) {
-                    throw new r_2();
+                    throw new NoWhenBranchMatchedException();
                 }
                 d = Intrinsics.d(((TemplateItem)oldItem).template.materialId, ((TemplateItem)newItem).template.materialId);
             }

@@ -10,7 +10,7 @@ import uc.Intrinsics;
  */
 public final class ShareItemViewHolder extends AbstractBindingViewHolder {
     public ShareItemViewHolder(RecyclerView parent) {
-        Intrinsics.i(parent,"parent");
         super(parent, ShareItemInflater.INSTANCE);
+        Intrinsics.i(parent,"parent");
     }
 }

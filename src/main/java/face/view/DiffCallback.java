@@ -1,0 +1,27 @@
+package face.view;
+
+import media.MediaItem;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import runtime.Intrinsics;
+
+/**
+ * Diff rules for MediaItem lists. Items match by id, while contents compare by full equality.
+ */
+public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
+
+    public static final DiffCallback INSTANCE = new DiffCallback();
+
+    @Override
+    public final boolean areContentsTheSame(Object first, Object second) {
+        return Intrinsics.areEqual((MediaItem) first, (MediaItem) second);
+    }
+
+    @Override
+    public final boolean areItemsTheSame(Object first, Object second) {
+        MediaItem firstItem = (MediaItem) first;
+        MediaItem secondItem = (MediaItem) second;
+        return Intrinsics.areEqual(firstItem.id, secondItem.id);
+    }
+}
