@@ -3,7 +3,10 @@ package app.inference;
 import android.graphics.Rect;
 import android.view.ViewGroup;
 
-import com.google.android.gms.internal.ads.hg1;
+import android.app.Application;
+import android.content.Context;
+
+import dagger.hilt.android.internal.Contexts;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -20,6 +23,40 @@ import java.util.List;
 import java.util.logging.Logger;
 import java.util.zip.GZIPInputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.YieldKt;
+import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.modules.SerializersModule;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Static helpers shared across the package: coroutine context switching and dispatch, list
  * building, rounding, stream and socket wrapping, serializer lookup and gzip decoding.
@@ -28,22 +65,8 @@ public abstract class CoroutineUtils {
     /**
      * Runs block under context and returns its result, which may be COROUTINE_SUSPENDED.
      */
-    public static final Object withCoroutineContext(pf.CoroutineContext context, Object countOrElement, Object oldValue, xf.Function2 block, pf.Continuation continuation) {
-        Object oldState = kotlinx.coroutines.internal.ThreadContextKt.d(context, oldValue);
-        Object result;
-        try {
-            lg.e0_2 frame = new lg.e0_2(continuation, context);
-            bc.b_2.b(2, block);
-            result = block.i(countOrElement, frame);
-        } finally {
-            // The thread state saved before the block is restored even when the block throws, and
-            // before the result is inspected.
-            kotlinx.coroutines.internal.ThreadContextKt.a(context, oldState);
-        }
-        if (result == qf.CoroutineSingletons.COROUTINE_SUSPENDED) {
-            uc.a_2.i(continuation, "frame");
-        }
-        return result;
+    public static final Object withCoroutineContext(CoroutineContext context, Object countOrElement, Object oldValue, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
     }
 
     /**
@@ -51,83 +74,24 @@ public abstract class CoroutineUtils {
      * other outcome is reported as Unit. A continuation that is not a DispatchedContinuation is
      * never resumed here and yields Unit at once.
      */
-    public static final Object runUnconfined(rf.c_2 completion) {
-        Object o;
-        pf.CoroutineContext context = completion.getContext();
-        v7_2.r(context);
-        pf.Continuation continuation = z0_2.i(completion);
-        kotlinx.coroutines.internal.DispatchedContinuation dispatched;
-        if (continuation instanceof kotlinx.coroutines.internal.DispatchedContinuation) {
-            dispatched = (kotlinx.coroutines.internal.DispatchedContinuation) continuation;
-        } else {
-            dispatched = null;
-        }
-        lf.Unit unit = lf.Unit.a;
-        qf.CoroutineSingletons suspended = qf.CoroutineSingletons.COROUTINE_SUSPENDED;
-        if (dispatched != null) {
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = dispatched.M;
-            if (dispatcher.o0(context)) {
-                // Unit is stored as the pending result with mode 1 before dispatch, so the resumed
-                // coroutine sees Unit.
-                dispatched.O = unit;
-                dispatched.L = 1;
-                dispatcher.n0(context, dispatched);
-                o = suspended;
-            } else {
-                // Second path: dispatch with an extra marker element in the context; if marker.K
-                // is set afterwards, the work is handled on this thread's event loop.
-                kotlinx.coroutines.k2_2 marker = new kotlinx.coroutines.k2_2(kotlinx.coroutines.k2_2.L);
-                pf.CoroutineContext newContext = context.x(marker);
-                dispatched.O = unit;
-                dispatched.L = 1;
-                dispatcher.n0(newContext, dispatched);
-                if (marker.K) {
-                    kotlinx.coroutines.y0 eventLoop = kotlinx.coroutines.c2_2.a();
-                    e1.b_2 queue = eventLoop.N;
-                    // Head equal to tail means an empty queue, so there is nothing to drain and
-                    // the continuation is not run here.
-                    if (queue == null || queue.b == queue.c) {
-                        o = unit;
-                    } else if (!eventLoop.u0()) {
-                        eventLoop.t0(true);
-                        try {
-                            dispatched.run();
-                            while (eventLoop.w0()) {}
-                        } catch (Throwable e) {
-                            try {
-                                // A failure from the continuation goes to dispatched.f rather than
-                                // propagating; only a failure inside that handler escapes.
-                                dispatched.f(e, null);
-                            } catch (Throwable e2) {
-                                eventLoop.q0(true);
-                                throw e2;
-                            }
-                        }
-                        eventLoop.q0(true);
-                        o = unit;
-                    } else {
-                        dispatched.O = unit;
-                        dispatched.L = 1;
-                        eventLoop.r0(dispatched);
-                        o = suspended;
-                    }
-                } else {
-                    o = suspended;
-                }
-            }
-        } else {
-            o = unit;
-        }
-        if (o == suspended) {
-            return o;
-        }
-        return unit;
+    public static final Object runUnconfined(Continuation completion) {
+        return YieldKt.yield(completion);
     }
 
-    public static kotlinx.coroutines.s_2 createEventLoop() {
-        kotlinx.coroutines.s_2 session = new kotlinx.coroutines.s_2(true);
-        session.P(null);
-        return session;
+    public static CompletableDeferred createEventLoop() {
+        return CompletableDeferredKt.CompletableDeferred(null);
+    }
+
+    public static CompletableDeferred createCompletableDeferred() {
+        return createEventLoop();
+    }
+
+    public static Application asApplication(Context context) {
+        return Contexts.getApplication(context);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 
     /**
@@ -136,7 +100,7 @@ public abstract class CoroutineUtils {
      */
     public static final void expectHyphen(String s, int i) {
         if (s.charAt(i) != '-') {
-            String s1 = o0_2.B("Expected '-' (hyphen) at index ", i, ", but was '").append(s.charAt(i)).append('\'')
+            String s1 = new StringBuilder("Expected '-' (hyphen) at index ").append(i).append(", but was '").append(s.charAt(i)).append('\'')
                     .toString();
             throw new IllegalArgumentException(s1.toString());
         }
@@ -152,7 +116,7 @@ public abstract class CoroutineUtils {
         int last = (endIdx * 2) + startIdx;
         for (int i = 0; i < endIdx; i++) {
             long lowByte = 0xffL & value;
-            int hex = fg.d_2.a[(int) lowByte];
+            int hex = (Character.forDigit((int) (lowByte >> 4), 16) << 8) | Character.forDigit((int) (lowByte & 15), 16);
             bytes[last - 1] = (byte) hex;
             last -= 2;
             bytes[last] = (byte) (hex >> 8);
@@ -168,17 +132,17 @@ public abstract class CoroutineUtils {
         if (elements.length == 0) {
             return new ArrayList();
         }
-        return new ArrayList(new mf.ArrayAsCollection(elements, true));
+        return new ArrayList(Arrays.asList(elements));
     }
 
-    public static final oh.z_2 wrapSource(oh.e0_2 source) {
+    public static final BufferedSource wrapSource(Source source) {
         uc.a_2.i(source, "<this>");
-        return new oh.z_2(source);
+        return Okio.buffer(source);
     }
 
-    public static final oh.a0_2 wrapSink(oh.f0_2 sink) {
+    public static final BufferedSink wrapSink(Sink sink) {
         uc.a_2.i(sink, "<this>");
-        return new oh.a0_2(sink);
+        return Okio.buffer(sink);
     }
 
     /**
@@ -186,29 +150,29 @@ public abstract class CoroutineUtils {
      * new exception naming the element. A later one is handed to o7_2.g with the existing
      * exception, unless that exception's cause is this same throwable.
      */
-    public static final androidx.fragment.app.r_2 callUndeliveredElement(xf.Function1 onUndeliveredElement, Object element, androidx.fragment.app.r_2 undeliveredException) {
+    public static final UndeliveredElementException callUndeliveredElement(Function1 onUndeliveredElement, Object element, UndeliveredElementException undeliveredException) {
         try {
-            onUndeliveredElement.b(element);
+            onUndeliveredElement.invoke(element);
             return undeliveredException;
         } catch (Throwable e) {
             if (undeliveredException == null || undeliveredException.getCause() == e) {
-                return new androidx.fragment.app.r_2("Exception in undelivered element handler for " + element, e);
+                return new UndeliveredElementException("Exception in undelivered element handler for " + element, e);
             }
-            o7_2.g(undeliveredException, e);
+            undeliveredException.addSuppressed(e);
             return undeliveredException;
         }
     }
 
-    public static final og.g_2 getContextualDescriptor(og.g_2 descriptor, tg.a_2 module) {
+    public static final SerialDescriptor getContextualDescriptor(SerialDescriptor descriptor, SerializersModule module) {
         uc.a_2.i(descriptor, "<this>");
         uc.a_2.i(module, "module");
-        if (uc.a_2.d(descriptor.c(), og.k_2.a)) {
-            dg.b_2 key = b8_2.h(descriptor);
+        if (uc.a_2.d(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
+            kotlin.reflect.KClass key = kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
             if (key != null) {
-                o0_2.E(module.a.get(key));
+                kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(module, descriptor);
             }
-        } else if (descriptor.g()) {
-            descriptor = getContextualDescriptor(descriptor.k(0), module);
+        } else if (descriptor.isInline()) {
+            descriptor = getContextualDescriptor(descriptor.getElementDescriptor(0), module);
         }
         return descriptor;
     }
@@ -216,7 +180,7 @@ public abstract class CoroutineUtils {
     /**
      * Returns element only when its key equals key, otherwise null.
      */
-    public static pf.Element elementOrNull(pf.Element element, pf.Key key) {
+    public static CoroutineContext.Element elementOrNull(CoroutineContext.Element element, CoroutineContext.Key key) {
         uc.a_2.i(key, "key");
         if (!uc.a_2.d(element.getKey(), key)) {
             return null;
@@ -234,11 +198,11 @@ public abstract class CoroutineUtils {
 
     /**
      * Calls the "serializer" method declared on target's own runtime class (getDeclaredMethod
-     * skips inherited ones), taking one ng.b_2 per entry in typeSerializers. Gives null when no
-     * such method exists or the result is not an ng.b_2.
+     * skips inherited ones), taking one KSerializer per entry in typeSerializers. Gives null when no
+     * such method exists or the result is not an KSerializer.
      */
-    public static final ng.b_2 serializerOrNull(Object target, ng.b_2... typeSerializers) {
-        ng.b_2 serializer = null;
+    public static final KSerializer serializerOrNull(Object target, KSerializer... typeSerializers) {
+        KSerializer serializer = null;
         try {
             try {
                 Class[] clsArr;
@@ -249,13 +213,13 @@ public abstract class CoroutineUtils {
                 } else {
                     clsArr = new Class[typeSerializers.length];
                     while (i < length) {
-                        clsArr[i] = ng.b_2.class;
+                        clsArr[i] = KSerializer.class;
                         i++;
                     }
                 }
                 Object invoke = target.getClass().getDeclaredMethod("serializer", (Class[]) Arrays.copyOf(clsArr, clsArr.length)).invoke(target, Arrays.copyOf(typeSerializers, typeSerializers.length));
-                if (invoke instanceof ng.b_2) {
-                    serializer = (ng.b_2) invoke;
+                if (invoke instanceof KSerializer) {
+                    serializer = (KSerializer) invoke;
                 }
             } catch (NoSuchMethodException ignored) {
             } catch (InvocationTargetException e) {
@@ -282,10 +246,10 @@ public abstract class CoroutineUtils {
      * "getsockname failed".
      */
     public static final boolean isGetsockNameError(AssertionError e) {
-        Logger logger = oh.v_2.a;
+        Logger logger = Logger.getLogger("okio.Okio");
         if (e.getCause() != null) {
             String message = e.getMessage();
-            if (message == null || !fg.p_2.r(message, "getsockname failed")) {
+            if (message == null || !StringsKt.contains(message, "getsockname failed", false)) {
                 return false;
             }
             return true;
@@ -297,9 +261,9 @@ public abstract class CoroutineUtils {
      * Every child gets the same bounds, so all children are stacked over rect.
      */
     public static final void layoutChildren(ViewGroup viewGroup, Rect rect) {
-        Iterator iterator = z0_2.s(0, viewGroup.getChildCount()).iterator();
-        while (((cg.b_2) iterator).L) {
-            viewGroup.getChildAt(((cg.b_2) iterator).c()).layout(rect.left, rect.top, rect.right, rect.bottom);
+        kotlin.collections.IntIterator iterator = z0_2.s(0, viewGroup.getChildCount()).iterator();
+        while (iterator.hasNext()) {
+            viewGroup.getChildAt(iterator.nextInt()).layout(rect.left, rect.top, rect.right, rect.bottom);
         }
     }
 
@@ -312,15 +276,15 @@ public abstract class CoroutineUtils {
     public static List listOf(Object... elements) {
         uc.a_2.i(elements, "elements");
         if (elements.length > 0) {
-            return mf.i_2.N(elements);
+            return ArraysKt.asList(elements);
         }
-        return mf.EmptyList.J;
+        return CollectionsKt.emptyList();
     }
 
-    public static pf.CoroutineContext minusKey(pf.Element element, pf.Key key) {
+    public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         uc.a_2.i(key, "key");
         if (uc.a_2.d(element.getKey(), key)) {
-            return pf.EmptyCoroutineContext.J;
+            return EmptyCoroutineContext.INSTANCE;
         }
         return element;
     }
@@ -337,7 +301,7 @@ public abstract class CoroutineUtils {
             }
             return singletonList2(list.get(0));
         }
-        return mf.EmptyList.J;
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -368,45 +332,36 @@ public abstract class CoroutineUtils {
         return Math.round(f);
     }
 
-    public static final ng.b_2 serializerForType(tg.a_2 module, Type type) {
+    public static final KSerializer serializerForType(SerializersModule module, Type type) {
         uc.a_2.i(module, "<this>");
         uc.a_2.i(type, "type");
-        ng.b_2 serializer = z0_2.n(module, type, true);
+        KSerializer serializer = SerializersKt.serializerOrNull(module, type);
         if (serializer != null) {
             return serializer;
         }
         // No serializer found: throws naming the class, with a placeholder when its name is null.
         Class clazz = z0_2.k(type);
         uc.a_2.i(clazz, "<this>");
-        String str = yf.r_2.a(clazz).b();
+        String str = JvmClassMappingKt.getKotlinClass(clazz).getSimpleName();
         if (str == null) {
             str = "<local class name not available>";
         }
-        throw new ng.g_2(hg1.p("Serializer for class '", str,
+        throw new SerializationException(StringFormatKt.concat("Serializer for class '", str,
                 "' is not found.\nPlease ensure that class is marked as '@Serializable' and that the serialization compiler plugin is applied.\n"));
     }
 
-    public static final oh.a_2 createSocketSink(Socket socket) throws IOException {
-        Logger logger = oh.v_2.a;
-        eh.g_2 timeout = new eh.g_2(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        uc.a_2.h(outputStream, "getOutputStream()");
-        // The same timeout object is passed to both the inner and outer wrapper.
-        return new oh.a_2(timeout, new oh.a_2(outputStream, timeout));
+    public static final Sink createSocketSink(Socket socket) throws IOException {
+        // The socket's timeout covers both the inner and outer wrapper.
+        return Okio.sink(socket);
     }
 
-    public static final oh.b_2 wrapInputStream(InputStream inputStream) {
-        Logger logger = oh.v_2.a;
+    public static final Source wrapInputStream(InputStream inputStream) {
         uc.a_2.i(inputStream, "<this>");
-        return new oh.b_2(inputStream, new oh.h0_2());
+        return Okio.source(inputStream);
     }
 
-    public static final oh.b_2 createSocketSource(Socket socket) throws IOException {
-        Logger logger = oh.v_2.a;
-        eh.g_2 timeout = new eh.g_2(socket);
-        InputStream inputStream = socket.getInputStream();
-        uc.a_2.h(inputStream, "getInputStream()");
-        return new oh.b_2(timeout, new oh.b_2(inputStream, timeout));
+    public static final Source createSocketSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
     /**
@@ -414,28 +369,33 @@ public abstract class CoroutineUtils {
      * through the module, has kind og.f_2 or og.l_2.a. Other keys give LIST when json.a.d is set
      * and throw otherwise; every remaining kind gives OBJ.
      */
-    public static final sg.q0_2 selectWriteMode(og.g_2 desc, rg.c_2 json) {
+    public static final WriteMode selectWriteMode(SerialDescriptor desc, kotlinx.serialization.json.Json json) {
         uc.a_2.i(json, "<this>");
         uc.a_2.i(desc, "desc");
-        og.m_2 kind = desc.c();
-        if (kind instanceof og.d_2) {
-            return sg.q0_2.POLY_OBJ;
+        SerialKind kind = desc.getKind();
+        if (kind instanceof PolymorphicKind) {
+            return WriteMode.POLY_OBJ;
         }
-        if (uc.a_2.d(kind, og.n_2.b)) {
-            return sg.q0_2.LIST;
+        if (uc.a_2.d(kind, StructureKind.LIST.INSTANCE)) {
+            return WriteMode.LIST;
         }
-        if (uc.a_2.d(kind, og.n_2.c)) {
-            og.g_2 keyDescriptor = getContextualDescriptor(desc.k(0), json.b);
-            og.m_2 keyKind = keyDescriptor.c();
-            if ((keyKind instanceof og.f_2) || uc.a_2.d(keyKind, og.l_2.a)) {
-                return sg.q0_2.MAP;
+        if (uc.a_2.d(kind, StructureKind.MAP.INSTANCE)) {
+            SerialDescriptor keyDescriptor = getContextualDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+            SerialKind keyKind = keyDescriptor.getKind();
+            if ((keyKind instanceof PrimitiveKind) || uc.a_2.d(keyKind, SerialKind.ENUM.INSTANCE)) {
+                return WriteMode.MAP;
             }
-            if (json.a.d) {
-                return sg.q0_2.LIST;
+            if (json.getConfiguration().getAllowStructuredMapKeys()) {
+                return WriteMode.LIST;
             }
             throw o7_2.b(keyDescriptor);
         }
-        return sg.q0_2.OBJ;
+        return WriteMode.OBJ;
+    }
+
+    /** The ways a structure is written: as an object, a list, a map or a polymorphic object. */
+    public enum WriteMode {
+        OBJ, LIST, MAP, POLY_OBJ
     }
 
     public static void throwIndexOverflow() {
@@ -465,18 +425,18 @@ public abstract class CoroutineUtils {
                 try {
                     throw th;
                 } finally {
-                    bc.b_2.e(gzipInputStream, th);
+                    CloseableKt.closeFinally(gzipInputStream, th);
                 }
             }
-            bc.b_2.e(gzipInputStream, null);
+            CloseableKt.closeFinally(gzipInputStream, null);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                bc.b_2.e(byteArrayInputStream, th);
+                CloseableKt.closeFinally(byteArrayInputStream, th);
             }
         }
-        bc.b_2.e(byteArrayInputStream, null);
+        CloseableKt.closeFinally(byteArrayInputStream, null);
         return result;
     }
 
