@@ -1,8 +1,8 @@
 package offset;
 
-import extractor.ExtractorOutput;
-import extractor.SeekMap;
-import extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 
 /** An {@link ExtractorOutput} that adds offset to another. */
 public final class OffsetOutput implements ExtractorOutput 

@@ -2,23 +2,23 @@ package offset;
 
 import java.io.IOException;
 
-import extractor.InputSource;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 
 /** An {@link InputSource} whose length and positions are reduced by a fixed offset. */
-public final class OffsetInput implements InputSource {
+public final class OffsetInput implements ExtractorInput {
 
-    public final InputSource input;
+    public final ExtractorInput input;
     public final long offset;
 
     /**
      * Creates a new instance of OffsetInput
      */
-    public OffsetInput(InputSource input, long offset)
+    public OffsetInput(ExtractorInput input, long offset)
     {
         this.input = input;
         // The wrapped input must already be at or past offset, so getPosition() starts at zero or
         // more.
-        util.BundleBuilder.checkArgument(input.getPosition() >= offset);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(input.getPosition() >= offset);
         this.offset = offset;
     }
 
@@ -66,6 +66,16 @@ public final class OffsetInput implements InputSource {
     {
         // For example, an inner length of 1000 with offset 200 reports 800.
         return input.getLength() - offset;
+    }
+
+    @Override
+    public boolean skipFully(int length, boolean allowEndOfInput) throws IOException {
+        return input.skipFully(length, allowEndOfInput);
+    }
+
+    @Override
+    public <E extends Throwable> void setRetryPosition(long position, E e) throws E {
+        input.setRetryPosition(position + offset, e);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package offset;
 
-import extractor.SeekMap;
-import extractor.SeekPoint;
-import extractor.SeekPoints;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.SeekMap.SeekPoints;
 
 /** A {@link SeekMap} that returns offsetted values for another {@link SeekMap}. */
 public final class OffsetSeekMap implements SeekMap {
