@@ -18,17 +18,17 @@ import android.util.Log;
 import android.view.ActionMode;
 import android.widget.TextView;
 
-import androidx.activity.g0_2;
-import androidx.activity.h0_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.s0_2;
-import androidx.lifecycle.z_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.RepeatOnLifecycleKt;
+import androidx.lifecycle.LifecycleOwner;
 
-import f1.b_2;
+import androidx.core.graphics.drawable.DrawableCompat;
 
-import i0.h_2;
-import i0.i_2;
-import i0.j_2;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.widget.TextViewCompat;
 
 import java.io.Closeable;
 import java.io.File;
@@ -46,20 +46,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import m0.f_2;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
-import m7.b0_2;
-import m7.k0_2;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
-import u0.m_2;
-import u0.n_2;
-import u0.o_2;
-import u0.q_2;
+import android.icu.text.DecimalFormatSymbols;
+import androidx.core.util.Preconditions;
 
-import y8.w_2;
+
+
+
 
 public abstract class CompatUtils {
-    public static void addBackCallback(final g0_2 dispatcher, z_2 owner, final Function1 onBackPressed, int flags) {
+    public static void addBackCallback(final OnBackPressedDispatcher dispatcher, LifecycleOwner owner, final Function1 onBackPressed, int flags) {
         // Bit 0 of flags drops the owner, bit 1 enables the callback.
         if ((flags & 1) != 0) {
             owner = null;
@@ -67,11 +67,16 @@ public abstract class CompatUtils {
         // For example, flags 3 registers an enabled callback with no owner, and flags 0 registers
         // a disabled callback with the given owner.
         final boolean enabled = (flags & 2) != 0;
-        final h0_2 callback = new h0_2(onBackPressed, enabled);
+        final OnBackPressedCallback callback = new OnBackPressedCallback(enabled) {
+            @Override
+            public void handleOnBackPressed() {
+                onBackPressed.invoke(this);
+            }
+        };
         if (owner != null) {
-            dispatcher.a(owner, callback);
+            dispatcher.addCallback(owner, callback);
         } else {
-            dispatcher.b(callback);
+            dispatcher.addCallback(callback);
         }
     }
 
@@ -95,8 +100,8 @@ public abstract class CompatUtils {
                 clearColorFilterRecursive(((InsetDrawable) drawable).getDrawable());
                 return;
             }
-            if (drawable instanceof h_2) {
-                clearColorFilterRecursive(((i_2) ((h_2) drawable)).O);
+            if (drawable instanceof WrappedDrawable) {
+                clearColorFilterRecursive(((WrappedDrawable) drawable).getWrappedDrawable());
                 return;
             }
             if (drawable instanceof DrawableContainer) {
@@ -153,7 +158,7 @@ public abstract class CompatUtils {
      * A short read throws even if later reads would supply the rest. A remaining of 0 or less
      * copies nothing.
      */
-    public static void copyBytes(b_2 input, OutputStream outputStream, int remaining) throws IOException {
+    public static void copyBytes(InputStream input, OutputStream outputStream, int remaining) throws IOException {
         byte[] buffer = new byte[8192];
         while (remaining > 0) {
             int length = buffer.length;
@@ -226,7 +231,7 @@ public abstract class CompatUtils {
      */
     public static int getLayoutDirection2(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return i0.b_2.a(drawable);
+            return drawable.getLayoutDirection();
         }
         Integer direction = 0;
         if (!getLayoutDirectionLookedUp) {
@@ -251,18 +256,18 @@ public abstract class CompatUtils {
         return direction.intValue();
     }
 
-    public static f_2 getTextMetricsParams(TextView textView) {
+    public static PrecomputedTextCompat.Params getTextMetricsParams(TextView textView) {
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 28) {
-            return new f_2(o_2.c(textView));
+            return new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         }
         TextPaint textPaint = new TextPaint(textView.getPaint());
         int breakStrategy = 0;
         int hyphenationFrequency = 0;
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (sdkInt >= 23) {
-            breakStrategy = m_2.a(textView);
-            hyphenationFrequency = m_2.d(textView);
+            breakStrategy = textView.getBreakStrategy();
+            hyphenationFrequency = textView.getHyphenationFrequency();
         }
         // Password fields always lay out left to right, whatever the view's direction settings.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -297,20 +302,20 @@ public abstract class CompatUtils {
                     break;
             }
         } else {
-            byte directionality = Character.getDirectionality(o_2.b(n_2.a(textView.getTextLocale()))[0].codePointAt(0));
+            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
             if (directionality != 1 && directionality != 2) {
                 textDirectionHeuristic = TextDirectionHeuristics.LTR;
             } else {
                 textDirectionHeuristic = TextDirectionHeuristics.RTL;
             }
         }
-        return new f_2(textPaint, textDirectionHeuristic, breakStrategy, hyphenationFrequency);
+        return new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristic).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
     }
 
-    public static wb.a_2 readOffsetTable(b0_2 data) {
-        data.D(1);
-        int length = data.u();
-        long endPosition = data.b + ((long) length);
+    public static FlacStreamMetadata.SeekTable readOffsetTable(ParsableByteArray data) {
+        data.skipBytes(1);
+        int length = data.readUnsignedInt24();
+        long endPosition = data.getPosition() + ((long) length);
         // Each entry is 18 bytes: two longs followed by two skipped bytes.
         int count = length / 18;
         // For example, length 40 gives 2 entries (36 bytes). The 4 extra bytes are skipped at the
@@ -318,7 +323,7 @@ public abstract class CompatUtils {
         long[] keys = new long[count];
         long[] values = new long[count];
         for (int index = 0; index < count; index++) {
-            long key = data.m();
+            long key = data.readLong();
             // A key of -1 ends the table early, and both arrays are trimmed to the entries read so
             // far.
             if (key == -1L) {
@@ -327,25 +332,25 @@ public abstract class CompatUtils {
                 break;
             }
             keys[index] = key;
-            values[index] = data.m();
-            data.D(2);
+            values[index] = data.readLong();
+            data.skipBytes(2);
         }
         // Moves to the end of the block however many entries were read, so the next read starts
         // after this table.
-        data.D((int) (endPosition - data.b));
-        return new wb.a_2(keys, 14, values);
+        data.skipBytes((int) (endPosition - data.getPosition()));
+        return new FlacStreamMetadata.SeekTable(keys, values);
     }
 
-    public static final Object repeatWhileStarted(p_2 lifecycle, androidx.lifecycle.o_2 state, Function2 block, Continuation<? super Unit> continuation) {
+    public static final Object repeatWhileStarted(Lifecycle lifecycle, Lifecycle.State state, Function2 block, Continuation<? super Unit> continuation) {
         // INITIALIZED is rejected. An already DESTROYED lifecycle returns at once without running
         // block.
-        if (state == androidx.lifecycle.o_2.INITIALIZED) {
+        if (state == Lifecycle.State.INITIALIZED) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.".toString());
         }
-        if (lifecycle.b() == androidx.lifecycle.o_2.DESTROYED) {
+        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
             return Unit.INSTANCE;
         }
-        Object result = CoroutineUtils2.coroutineScope(new s0_2(lifecycle, state, block, null), continuation);
+        Object result = RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
         // The suspended marker is passed on so the caller suspends. Any other result completes as
         // Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -355,9 +360,9 @@ public abstract class CompatUtils {
     }
 
     public static void setFirstBaselineToTopHeight(TextView textView, int height) {
-        w_2.c(height);
+        Preconditions.checkArgumentNonnegative(height);
         if (Build.VERSION.SDK_INT >= 28) {
-            o_2.d(textView, height);
+            textView.setFirstBaselineToTopHeight(height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -371,7 +376,7 @@ public abstract class CompatUtils {
     }
 
     public static void setLastBaselineToBottomHeight(TextView textView, int height) {
-        w_2.c(height);
+        Preconditions.checkArgumentNonnegative(height);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
         // bottom and descent are positive. With bottom 6 and height 16, the bottom padding becomes
         // 10.
@@ -407,11 +412,11 @@ public abstract class CompatUtils {
             }
             return false;
         }
-        return i0.b_2.b(drawable, direction);
+        return drawable.setLayoutDirection(direction);
     }
 
     public static void setLineHeight(TextView textView, int lineHeight) {
-        w_2.c(lineHeight);
+        Preconditions.checkArgumentNonnegative(lineHeight);
         // The line spacing added is the difference, with multiplier 1: a line height of 24 with a
         // font height of 19 adds 5. Equal heights leave the spacing as it is.
         int fontHeight = textView.getPaint().getFontMetricsInt(null);
@@ -429,22 +434,22 @@ public abstract class CompatUtils {
     }
 
     public static void setTint(Drawable drawable, int tint) {
-        i0.a_2.g(drawable, tint);
+        drawable.setTint(tint);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList colorStateList) {
-        i0.a_2.h(drawable, colorStateList);
+        drawable.setTintList(colorStateList);
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        i0.a_2.i(drawable, mode);
+        drawable.setTintMode(mode);
     }
 
     public static String colorToRgbaString(int color) {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        int ignored = k0_2.a;
+        int ignored = Util.SDK_INT;
         // Alpha is a fraction with three decimals. Locale.US keeps the decimal point a dot:
         // 0x80FF0000 gives "rgba(255,0,0,0.502)".
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", red, Integer.valueOf(green), Integer.valueOf(blue), Double.valueOf(Color.alpha(color) / 255.0d));
@@ -452,19 +457,14 @@ public abstract class CompatUtils {
 
     public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
         // Only unwraps from API 26 up. Other callbacks come back unchanged.
-        return (Build.VERSION.SDK_INT < 26 || !(callback instanceof q_2)) ? callback : ((q_2) callback).a;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     public static Drawable wrapDrawable(Drawable drawable) {
         // Below API 23, a drawable that isn't already an i0.g_2 comes back wrapped in a new j_2.
         // Otherwise the same instance is returned.
         if (Build.VERSION.SDK_INT < 23) {
-            if (!(drawable instanceof i0.g_2)) {
-                j_2 wrapped = new j_2(drawable);
-                j_2.e();
-                return wrapped;
-            }
-            return drawable;
+            return DrawableCompat.wrap(drawable);
         }
         return drawable;
     }
@@ -472,6 +472,6 @@ public abstract class CompatUtils {
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
         // Wraps only on API 26 and 27. A null callback or one that is already a q_2 comes back
         // unchanged.
-        return (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT > 27 || (callback instanceof q_2) || callback == null) ? callback : new q_2(callback, textView);
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 }
