@@ -3,7 +3,7 @@ package app.inject;
 /**
  * Exception carrying only a message, raised through the r_2 base type.
  */
-public final class FragmentLookupException extends androidx.fragment.app.r_2 {
+public final class FragmentLookupException extends RuntimeException {
 
     public FragmentLookupException(String message) {
         super(message);

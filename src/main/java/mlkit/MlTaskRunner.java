@@ -3,7 +3,7 @@ package mlkit;
 import android.os.HandlerThread;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.tz0;
+import android.os.Handler;
 
 import tasks.Task;
 import tasks.TaskCompletionSource;
@@ -15,7 +15,7 @@ import execution.CallableTask;
 public final class MlTaskRunner {
    public static final Object lock = new Object();
    public static MlTaskRunner instance;
-   public tz0 handler;
+   public Handler handler;
 
    /**
     * Creates the single runner lazily under the class lock, so concurrent first calls share one
@@ -29,7 +29,7 @@ public final class MlTaskRunner {
             // getLooper() is only valid after start(), so the thread is started first.
             Looper looper = thread.getLooper();
             MlTaskRunner runner = new MlTaskRunner();
-            runner.handler = new tz0(looper, 4);
+            runner.handler = new Handler(looper);
             instance = runner;
          }
 

@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Looks up the instance of a registered component type. */
+public interface ComponentContainer {
+    Object get(Class type);
+}

@@ -1,0 +1,5 @@
+package lb;
+
+/** Publishes events to subscribers. */
+public interface Publisher {
+}

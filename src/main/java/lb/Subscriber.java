@@ -1,0 +1,5 @@
+package lb;
+
+/** Takes events of the types it subscribed to. */
+public interface Subscriber {
+}

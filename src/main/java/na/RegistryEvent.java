@@ -1,0 +1,5 @@
+package na;
+
+/** The event type a component registry subscribes to. */
+public final class RegistryEvent {
+}

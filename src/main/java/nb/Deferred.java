@@ -1,0 +1,5 @@
+package nb;
+
+/** A provider whose value may arrive later. */
+public interface Deferred {
+}

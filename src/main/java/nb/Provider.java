@@ -1,0 +1,6 @@
+package nb;
+
+/** Hands out a value when asked. */
+public interface Provider {
+    Object get();
+}
