@@ -5,19 +5,18 @@ import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Trace;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 
 import holders.KindHolder;
 
-import inject.Container;
-import inject.Factory;
+import app.inject.ComponentContainer;
+import app.inject.ComponentFactory;
 import inject.TracedFactory;
 
 /**
  * Factory keyed by kind: kind 0 builds an AppInfo from one app or device fact, and every other
  * kind delegates to a wrapped factory inside a trace section.
  */
-public final class AppInfoComponent implements Factory {
+public final class AppInfoComponent implements ComponentFactory {
 
     public final int kind;
     public final Object source;
@@ -30,7 +29,7 @@ public final class AppInfoComponent implements Factory {
     }
 
     @Override
-    public final Object create(Container container) {
+    public final Object create(ComponentContainer container) {
         int kind = this.kind;
         Object source = this.source;
         String traceName = this.traceName;
@@ -89,7 +88,7 @@ public final class AppInfoComponent implements Factory {
                         // getInstallerPackageName returns null when the installer isn't known. The
                         // value then stays empty.
                         if (installerPackageName != null) {
-                            value = FirebaseCommonRegistrar.a(installerPackageName);
+                            value = installerPackageName.replace(' ', '_').replace('/', '_');
                         }
                         break;
                     }
