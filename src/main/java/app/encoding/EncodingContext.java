@@ -1,0 +1,5 @@
+package app.encoding;
+
+/** Receives the fields an encoder writes. */
+public interface EncodingContext {
+}
