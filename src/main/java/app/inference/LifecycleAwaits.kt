@@ -1,6 +1,8 @@
 package app.inference
 
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -13,12 +15,12 @@ object LifecycleAwaits {
      *
      * The observer is removed once the wait ends, also when the coroutine is cancelled.
      */
-    suspend fun androidx.lifecycle.p_2.awaitStarted() {
+    suspend fun Lifecycle.awaitStarted() {
         val lifecycle = this
         // This fast path returns without registering an observer at all.
-        if (lifecycle.b() >= androidx.lifecycle.o_2.STARTED) return
+        if (lifecycle.currentState >= Lifecycle.State.STARTED) return
 
-        var observer: androidx.lifecycle.y_2? = null
+        var observer: LifecycleObserver? = null
         try {
             suspendCancellableCoroutine<Unit> { cont ->
                 val o = object : DefaultLifecycleObserver {
@@ -29,10 +31,10 @@ object LifecycleAwaits {
                 // The observer is kept outside the lambda so the finally block can remove it after
                 // a resume or a cancellation.
                 observer = o
-                lifecycle.a(o)
+                lifecycle.addObserver(o)
             }
         } finally {
-            observer?.let { lifecycle.c(it) }
+            observer?.let { lifecycle.removeObserver(it) }
         }
     }
 
