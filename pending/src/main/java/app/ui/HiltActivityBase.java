@@ -20,7 +20,7 @@ import com.video.face.ui.activities.TemplateActivity;
 /**
  * Generated injection base shared by several activities; {@code variant} selects which activity it serves.
  */
-public abstract class HiltActivityBase extends BaseActivity implements ge.b_2 {
+public abstract class HiltActivityBase<VB extends androidx.viewbinding.ViewBinding> extends BaseActivity<VB> implements ge.b_2 {
     /**
      * Written only inside the lock by the getters. It is volatile so the unlocked first check sees
      * a fully built component, never a half-initialised one.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Collector step that logs "Generating_impression" each time the observed flag arrives as true.
  */
-public final class ImpressionLogger extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class ImpressionLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final CoroutineScope scope;
 
@@ -23,7 +23,7 @@ public final class ImpressionLogger extends coroutines.ContinuationImpl implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImpressionLogger impressionLogger = (ImpressionLogger) create(obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         impressionLogger.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +44,6 @@ public final class ImpressionLogger extends coroutines.ContinuationImpl implemen
         if (((Boolean) this.value).booleanValue()) {
             AnalyticsProvider.getAnalytics().logEvent("Generating_impression", null);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import com.video.face.databinding.ActivityShareVideoResultBinding;
 
-import files.FaceFile;
+import media.FaceFile;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import player.VideoPlayer;
  * Reacts to each emitted FaceFile. A file's path is played in the video view, and a null value
  * stops playback instead.
  */
-public final class PlaybackController extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class PlaybackController extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityShareVideoResultBinding binding;
     public Object value;
     public final CoroutineScope scope;
@@ -30,7 +30,7 @@ public final class PlaybackController extends coroutines.ContinuationImpl implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         PlaybackController playbackController = (PlaybackController) create(obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         playbackController.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class PlaybackController extends coroutines.ContinuationImpl implem
                 throw null;
             }
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.video.face.databinding.ActivitySaveVideoResultBinding;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import media.VideoPlayer;
-import model.FaceFile;
+import media.FaceFile;
 
 /**
  * Follows the selected face. A selection sets the video source, and no selection pauses playback.

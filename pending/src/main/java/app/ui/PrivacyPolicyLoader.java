@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
  * Coroutine body that reads the raw privacy_policy resource as UTF-8 text and returns the whole
  * content as a String.
  */
-public final class PrivacyPolicyLoader extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class PrivacyPolicyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PrivacyAgreementActivity activity;
 
     public PrivacyPolicyLoader(PrivacyAgreementActivity privacyAgreementActivity, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class PrivacyPolicyLoader extends coroutines.ContinuationImpl imple
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance bound to the given continuation, then runs it. The scope
         // argument is cast but not kept.
-        return ((PrivacyPolicyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((PrivacyPolicyLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

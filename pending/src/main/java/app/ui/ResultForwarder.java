@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 
 import com.video.face.databinding.ActivityMakeResultBinding;
 
-import files.FaceFile;
+import media.FaceFile;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Plays each non-null FaceFile emitted by the flow in the preview's video view.
  */
-public final class ResultForwarder extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class ResultForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityMakeResultBinding binding;
     public Object value;
     public final CoroutineScope scope;
@@ -27,7 +27,7 @@ public final class ResultForwarder extends coroutines.ContinuationImpl implement
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResultForwarder resultForwarder = (ResultForwarder) create(obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resultForwarder.invokeSuspend(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ResultForwarder extends coroutines.ContinuationImpl implement
         if (faceFile != null) {
             this.binding.videoView.play(faceFile.path);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import com.video.face.databinding.ActivityProductionDetailBinding;
 
-import files.FaceFile;
+import media.FaceFile;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same handling as ResultForwarder but bound to ActivityProductionDetailBinding. The path of each non-null FaceFile
  * is played in that binding's video view.
  */
-public final class ResultForwarderSecondary extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class ResultForwarderSecondary extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ActivityProductionDetailBinding binding;
     public Object value;
     public final CoroutineScope scope;
@@ -28,7 +28,7 @@ public final class ResultForwarderSecondary extends coroutines.ContinuationImpl 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ResultForwarderSecondary resultForwarderSecondary = (ResultForwarderSecondary) create(obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The result of invokeSuspend is discarded and Unit returned, since the body always
         // returns Unit without suspending.
         resultForwarderSecondary.invokeSuspend(unit);
@@ -50,6 +50,6 @@ public final class ResultForwarderSecondary extends coroutines.ContinuationImpl 
         if (faceFile != null) {
             this.binding.videoView.play(faceFile.path);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When the observed flag arrives as true, sends the "finish" and "report" actions to the template
  * activity.
  */
-public final class TemplateReportTask extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class TemplateReportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final TemplateActivity activity;
     public final CoroutineScope scope;
@@ -26,7 +26,7 @@ public final class TemplateReportTask extends coroutines.ContinuationImpl implem
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TemplateReportTask templateReportTask = (TemplateReportTask) create(obj, (Continuation) obj2);
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         templateReportTask.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class TemplateReportTask extends coroutines.ContinuationImpl implem
             String[] actions = {"finish", "report"};
             CoroutineUtils2.sendActions(this.activity, actions);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

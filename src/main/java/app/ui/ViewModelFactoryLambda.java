@@ -14,9 +14,9 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
      */
     public final int index;
 
-    public final androidx.activity.m_2 owner;
+    public final androidx.activity.ComponentActivity owner;
 
-    public ViewModelFactoryLambda(androidx.activity.m_2 componentActivity, int i) {
+    public ViewModelFactoryLambda(androidx.activity.ComponentActivity componentActivity, int i) {
 
         super(0);
         this.index = i;
@@ -63,46 +63,46 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
 
     }
 
-    public final androidx.lifecycle.j1_2 getViewModelStore() {
+    public final androidx.lifecycle.ViewModelProvider.Factory getViewModelStore() {
 
         // Every branch calls owner.e(), so the result does not depend on index.
         switch (this.index) {
             case 0:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 2:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 4:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 6:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 8:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             case 10:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
             default:
-                return this.owner.e();
+                return this.owner.getDefaultViewModelProviderFactory();
         }
 
     }
 
-    public final androidx.lifecycle.l1_2 getDefaultViewModelFactory() {
+    public final androidx.lifecycle.ViewModelStore getDefaultViewModelFactory() {
 
         // Every branch calls owner.i(), so index does not change the result.
         switch (this.index) {
             case 1:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             case 3:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             case 5:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             case 7:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             case 9:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             case 11:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
             default:
-                return this.owner.i();
+                return this.owner.getViewModelStore();
         }
 
     }
