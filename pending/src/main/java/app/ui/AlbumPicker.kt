@@ -4,9 +4,11 @@ import com.video.face.ui.activities.CameraActivity
 import com.video.face.ui.activities.GalleryActivity
 import kotlinx.coroutines.CoroutineScope
 import model.JumpContext
+import kotlin.coroutines.Continuation
 
 class AlbumPicker(
     val activity: CameraActivity,
+    completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val from = activity.currentJumpContext()

@@ -2,11 +2,14 @@ package app.ui
 
 import androidx.datastore.preferences.core.edit
 import com.video.face.ui.activities.CameraActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.paging.dataStore
 
-class CameraCheckRoutine(private val activity: CameraActivity) {
+class CameraCheckRoutine(private val activity: CameraActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // edit applies the change atomically and suspends until it has been persisted.
-        activity.dataStore.edit { FlagSetter(2).invoke(it) }
+        activity.dataStore.edit { (FlagSetter(2, null) as suspend (Any?) -> Unit)(it) }
     }
 }

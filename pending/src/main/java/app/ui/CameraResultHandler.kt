@@ -5,8 +5,10 @@ import com.video.face.ui.activities.ManageFaceActivity
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.AddFaceDialog
 import model.JumpContext
+import kotlin.coroutines.Continuation
 
-suspend fun CameraResultHandler(scope: CoroutineScope, dialog: AddFaceDialog, activity: ManageFaceActivity) {
+class CameraResultHandler(private val dialog: AddFaceDialog, private val activity: ManageFaceActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // This suspends until the camera screen returns. A null result means no capture, so nothing is
     // processed.
     val capture = CameraActivity.companion.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
@@ -15,4 +17,5 @@ suspend fun CameraResultHandler(scope: CoroutineScope, dialog: AddFaceDialog, ac
     }
     // The dialog is closed whether or not a capture came back
     dialog.dismiss()
+}
 }

@@ -9,9 +9,11 @@ import com.video.face.ui.activities.CameraActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
 
 class CameraStartupCheck(
     val activity: CameraActivity,
+    completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Waits two seconds first; if the scope is cancelled meanwhile, neither the guide nor the

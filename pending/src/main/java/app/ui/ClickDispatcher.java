@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // expects a MergedAdapter.
         switch (i) {
             case 0:
-                ((ActivityMainBinding) obj).viewPager.setCurrentItem(i2);
+                ((ActivityMainBinding) obj).pageContainer.setCurrentItem(i2);
                 return;
             case 1:
                 // Kind 1 and the default branch are identical. When adapterSet is null the click

@@ -9,6 +9,6 @@ class DataSourceFlowCollector(private val flow: Flow<*>, private val dataSource:
     /**
      * A newer value cancels a still-running handler of the previous one.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> SliderValueCollector(scope, dataSource)(value) }
+    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> (SliderValueCollector(scope, null, dataSource) as suspend (Any?) -> Unit)(value) }
 
 }

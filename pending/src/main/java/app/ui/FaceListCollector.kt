@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-class FaceListCollector(private val flow: Flow<List<FaceItems>>, private val listener: FeedPagerAdapter) {
+class FaceListCollector(private val flow: Flow<List<*>>, private val listener: FeedPagerAdapter) {
     suspend fun collectIn(scope: CoroutineScope) {
         // Suspends until the flow completes. Each list goes to ItemListUpdater.
-        flow.collect(ItemListUpdater(scope, listener))
+        flow.collect { (ItemListUpdater(scope, null, listener) as suspend (Any?) -> Unit)(it) }
     }
 }

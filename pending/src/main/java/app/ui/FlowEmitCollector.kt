@@ -9,6 +9,6 @@ class FlowEmitCollector(private val flow: Flow<Resource<List<Production>>>, priv
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the running VolumeUpdateCollector as soon as a newer value
         // arrives.
-        flow.collectLatest { VolumeUpdateCollector(scope, sink).invoke(it) }
+        flow.collectLatest { (VolumeUpdateCollector(scope, null, sink) as suspend (Any?) -> Unit)(it) }
     }
 }

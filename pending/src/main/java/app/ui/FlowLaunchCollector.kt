@@ -11,6 +11,6 @@ class FlowLaunchCollector(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // collectLatest cancels the running ProductionListMapper as soon as a newer value arrives.
-        flow.collectLatest { ProductionListMapper(scope, menuState).invoke(it) }
+        flow.collectLatest { (ProductionListMapper(scope, null, menuState) as suspend (Any?) -> Unit)(it) }
     }
 }

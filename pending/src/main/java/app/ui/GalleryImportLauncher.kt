@@ -5,8 +5,10 @@ import com.video.face.ui.activities.ManageFaceActivity
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.AddFaceDialog
 import model.JumpContext
+import kotlin.coroutines.Continuation
 
-suspend fun GalleryImportLauncher(scope: CoroutineScope, dialog: AddFaceDialog, activity: ManageFaceActivity) {
+class GalleryImportLauncher(private val dialog: AddFaceDialog, private val activity: ManageFaceActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     val images = GalleryActivity.companion.pickImages(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)))
     // An empty selection skips processing. Several images are handled together and tagged as
     // coming from "album".
@@ -15,4 +17,5 @@ suspend fun GalleryImportLauncher(scope: CoroutineScope, dialog: AddFaceDialog, 
     }
     // The dialog is closed whether or not anything was picked
     dialog.dismiss()
+}
 }

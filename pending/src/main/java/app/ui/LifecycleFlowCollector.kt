@@ -1,19 +1,23 @@
 package app.ui
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class LifecycleFlowCollector(
     private val flow: Flow<Resource<List<Production>>>,
     private val lifecycleOwner: LifecycleOwner,
+    completion: Continuation<Unit>?,
     private val sink: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A fresh DataSourceFlowCollector is built for each run of the block, using that run's
         // scope.
-        lifecycleOwner.lifecycle.repeatOnStarted(Lifecycle.State.STARTED) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             DataSourceFlowCollector(flow, sink).invoke(this)
         }
     }

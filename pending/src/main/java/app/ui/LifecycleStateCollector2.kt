@@ -3,20 +3,22 @@ package app.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.feed.ProductionAdapter
-import app.flow.repeatOnState
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
-class FileItem(
+class LifecycleStateCollector2(
     val activity: Flow<Any?>,
     val result: LifecycleOwner,
+    completion: Continuation<Unit>?,
     val tail: ProductionAdapter,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val lifecycle = result.lifecycle
-        val repeater = AdapterStateCollector(activity, tail)
+        val repeater = FlowLaunchCollector(activity, tail)
         // The lifecycle of result is handed over with STARTED, so the collector's runs follow that
         // owner's state, not this scope.
-        repeatOnState(lifecycle, Lifecycle.State.STARTED, repeater)
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, repeater)
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 public final class ListDeliverySuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final GalleryAdapter listener;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ListDeliverySuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, GalleryAdapter galleryAdapter) {
+    public ListDeliverySuspendLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation, GalleryAdapter galleryAdapter) {
         super(2, continuation);
         this.listener = galleryAdapter;
         this.scope = scope;

@@ -13,9 +13,9 @@ import com.video.face.databinding.ActivityDetailBinding;
 public final class LoadImageSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public final ActivityDetailBinding binding;
     public Object uri;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public LoadImageSuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, ActivityDetailBinding templateBinding) {
+    public LoadImageSuspendLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation, ActivityDetailBinding templateBinding) {
         super(2, continuation);
         this.binding = templateBinding;
         this.scope = scope;

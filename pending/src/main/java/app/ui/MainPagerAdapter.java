@@ -9,8 +9,8 @@ import app.screen.BaseFragment;
 /**
  * Pager adapter for the three main tabs: home, hot and mine.
  */
-public final class MainPagerAdapter extends androidx.viewpager2.adapter.e_2 {
-    public MainPagerAdapter(androidx.fragment.app.x_2 activity) {
+public final class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
+    public MainPagerAdapter(androidx.fragment.app.FragmentActivity activity) {
         super(activity);
     }
 
@@ -19,7 +19,7 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.e_2 {
      * position throws.
      */
     @Override
-    public final BaseFragment t(int i) {
+    public final BaseFragment createFragment(int i) {
         BaseFragment fragment;
         if (i != 0) {
             if (i == 1) {
@@ -40,7 +40,7 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.e_2 {
      * Must match the three positions handled in t, or paging reaches the throw.
      */
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return 3;
     }
 }

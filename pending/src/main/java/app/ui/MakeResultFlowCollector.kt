@@ -10,6 +10,6 @@ class MakeResultFlowCollector(private val flow: Flow<*>, private val dataSource:
     /**
      * collectLatest cancels the handling of a value still in progress when the next value arrives.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> MakeResultProgressCollector(scope, dataSource, activity)(value) }
+    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> (MakeResultProgressCollector(scope, null, dataSource, activity) as suspend (Any?) -> Unit)(value) }
 
 }

@@ -2,19 +2,21 @@ package app.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.repeatWhileStarted
+import androidx.lifecycle.repeatOnLifecycle
 import com.video.face.ui.activities.MakeResultActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.Continuation
 
 class MakeResultLifecycleCollector2(
     val bar: Flow<Any?>,
     val flow: LifecycleOwner,
+    completion: Continuation<Unit>?,
     val result: MakeResultActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collecting bar is tied to the lifecycle of flow with STARTED rather than to the given
         // scope.
-        repeatWhileStarted(flow.lifecycle, Lifecycle.State.STARTED, MakeIntentDispatcher(bar, result))
+        flow.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, MakeIntentDispatcher(bar, result))
     }
 }

@@ -25,9 +25,9 @@ public final class MakeResultProgressCollector extends SuspendLambda implements 
     public Object value;
     public final ProgressDialog progressDialog;
     public final MakeResultActivity activity;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public MakeResultProgressCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, ProgressDialog progressDialog, MakeResultActivity makeResultActivity) {
+    public MakeResultProgressCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, ProgressDialog progressDialog, MakeResultActivity makeResultActivity) {
         super(2, continuation);
         this.progressDialog = progressDialog;
         this.activity = makeResultActivity;

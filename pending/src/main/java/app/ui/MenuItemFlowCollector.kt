@@ -10,6 +10,6 @@ class MenuItemFlowCollector(private val flow: Flow<*>, private val menuItem: Men
     /**
      * Handling of a value is cancelled if another value arrives before it finishes.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> MenuVisibilityCollector(scope, menuItem, otherMenuItem, listener)(value) }
+    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> (MenuVisibilityCollector(scope, null, menuItem, otherMenuItem, listener) as suspend (Any?) -> Unit)(value) }
 
 }

@@ -22,11 +22,11 @@ public final class MenuVisibilityCollector extends SuspendLambda implements Func
      */
     public final ProductionAdapter adapter;
     public final MenuItem showItem;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object visible;
     public final MenuItem hideItem;
 
-    public MenuVisibilityCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, MenuItem showItem,
+    public MenuVisibilityCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, MenuItem showItem,
                                    MenuItem hideItem, ProductionAdapter adapter) {
         super(2, continuation);
         this.showItem = showItem;

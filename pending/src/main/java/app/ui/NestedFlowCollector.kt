@@ -1,17 +1,21 @@
 package app.ui
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class NestedFlowCollector(
     private val flow: Flow<Resource<List<Production>>>,
     private val lifecycleOwner: LifecycleOwner,
+    completion: Continuation<Unit>?,
     private val sink: ProgressDialog
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
-        lifecycleOwner.lifecycle.repeatOnStarted(Lifecycle.State.STARTED) {
+    override suspend fun invoke(scope: CoroutineScope) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // Each run builds a new FlowEmitCollector bound to that run's scope, not the caller's.
             FlowEmitCollector(flow, sink).invoke(this)
         }

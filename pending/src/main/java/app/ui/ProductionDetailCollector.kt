@@ -4,7 +4,7 @@ import com.video.face.ui.activities.ProductionDetailActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class MakeActions(
+class ProductionDetailCollector(
     val target: Flow<Any?>,
     val activity: ProductionDetailActivity,
 ) : suspend (CoroutineScope) -> Unit {

@@ -10,6 +10,6 @@ class ProductionDetailFlowCollector(private val flow: Flow<*>, private val dialo
     /**
      * A new value cancels any handler still running for the previous one.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> ProductionDetailProgressCollector(scope, dialog, detailActivity)(value) }
+    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> (ProductionDetailProgressCollector(scope, null, dialog, detailActivity) as suspend (Any?) -> Unit)(value) }
 
 }

@@ -7,8 +7,10 @@ import app.face.pipeline.RunWithLoadingSuspend
 import com.video.face.ui.activities.ProductionDetailActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ProductionDetailLoader(private val activity: ProductionDetailActivity) : suspend (View) -> Unit {
+class ProductionDetailLoader(private val activity: ProductionDetailActivity, completion: Continuation<Unit>?) : suspend (View) -> Unit {
     override suspend fun invoke(view: View) {
         val activityLauncher = ProductionDetailActivity.defaultMode
         val scope = activity.getViewModel()

@@ -22,11 +22,11 @@ import androidx.fragment.app.FragmentManager;
  */
 public final class ProductionDetailProgressCollector extends SuspendLambda implements Function2 {
     public final ProgressDialog progressDialog;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object value;
     public final ProductionDetailActivity activity;
 
-    public ProductionDetailProgressCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, ProgressDialog progressDialog, ProductionDetailActivity productionDetailActivity) {
+    public ProductionDetailProgressCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, ProgressDialog progressDialog, ProductionDetailActivity productionDetailActivity) {
         super(2, continuation);
         this.progressDialog = progressDialog;
         this.activity = productionDetailActivity;

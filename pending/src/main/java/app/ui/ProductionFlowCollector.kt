@@ -1,14 +1,17 @@
 package app.ui
 
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.video.face.ui.activities.ProductionDetailActivity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class ProductionFlowCollector(private val flow: Flow<ProductionItem>, private val lifecycleOwner: LifecycleOwner, private val activity: ProductionDetailActivity) {
-    suspend fun collect() {
+class ProductionFlowCollector(private val flow: Flow<ProductionItem>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<Unit>?, private val activity: ProductionDetailActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Hands the flow and activity to ProductionDetailCollector, gated on STARTED; suspends
         // until that returns.
-        lifecycleOwner.lifecycle.repeatWhileStarted(Lifecycle.State.STARTED, ProductionDetailCollector(flow, activity))
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED, ProductionDetailCollector(flow, activity))
     }
 }

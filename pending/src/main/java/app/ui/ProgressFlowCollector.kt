@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
 suspend fun ProgressFlowCollector(scope: CoroutineScope, flow: Flow<Any?>, handler: ActivityShareVideoResultBinding) =
     flow.collect {
         // The emitted value is unused, and each emission reruns PlaybackController on the binding.
-        PlaybackController(scope, handler)
+        (PlaybackController(scope, null, handler) as suspend (Any?) -> Unit)(it)
     }

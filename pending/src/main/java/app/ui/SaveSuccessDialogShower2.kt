@@ -3,12 +3,15 @@ package app.ui
 import com.video.face.ui.activities.SaveVideoResultActivity
 import kotlinx.coroutines.delay
 import app.dialog.SaveSuccessfullyDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class SaveSuccessDialogShower2(
-    private val activity: SaveVideoResultActivity
-) {
+    private val activity: SaveVideoResultActivity,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun show() {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(200)
 
         val dialog = SaveSuccessfullyDialog()

@@ -3,8 +3,11 @@ package app.ui
 import com.video.face.ui.activities.ShareVideoResultActivity
 import kotlinx.coroutines.delay
 import app.dialog.SuccessState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-suspend fun ShareSuccessDialogShower(activity: ShareVideoResultActivity) {
+class ShareSuccessDialogShower(private val activity: ShareVideoResultActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     // This waits 200 ms before showing the dialog, then keeps it up for 2 seconds.
     delay(200)
     val dialog = SuccessState().apply {
@@ -12,4 +15,5 @@ suspend fun ShareSuccessDialogShower(activity: ShareVideoResultActivity) {
     }
     delay(2000)
     dialog.dismiss()
+}
 }

@@ -23,10 +23,10 @@ public final class SliderValueCollector extends SuspendLambda implements Functio
      * Dialog whose progressFlow receives each slider value.
      */
     public final ProgressDialog progressDialog;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object value;
 
-    public SliderValueCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, ProgressDialog progressDialog) {
+    public SliderValueCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, ProgressDialog progressDialog) {
         super(2, continuation);
         this.progressDialog = progressDialog;
         this.scope = scope;

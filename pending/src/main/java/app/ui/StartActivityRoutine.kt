@@ -4,7 +4,9 @@ import android.content.Intent
 import app.inference.CoroutineUtils2
 import com.video.face.ui.activities.PrivacyAgreeActivity
 import com.video.face.ui.activities.StartActivity
-import data.StartDataSource
+import com.video.face.databinding.ActivityStartBinding
+import app.paging.dataStore
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -12,9 +14,9 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-class StartActivityRoutine(private val activity: StartActivity, private val dataSource: StartDataSource) {
+class StartActivityRoutine(private val activity: StartActivity, private val dataSource: ActivityStartBinding, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only the first stored value is read; the preferences are not observed afterwards.
         val needsAgreement = PreferenceMappingFlow(activity.dataStore.data, 5).first()
         if (needsAgreement) {
@@ -34,6 +36,6 @@ class StartActivityRoutine(private val activity: StartActivity, private val data
         scope.launch { SplashAnimationPlayer(dataSource, startDelay, splashJob).invoke() }.join()
         val result = splashJob.await()
 
-        CoroutineUtils2.handleLoadResult(activity, result) { StartActivityRouter(activity).invoke() }
+        CoroutineUtils2.handleLoadResult(activity, result) { (StartActivityRouter(activity, null) as suspend () -> Unit).invoke() }
     }
 }

@@ -6,9 +6,11 @@ import app.dialog.FirstMakingDialog
 import app.dialog.FullscreenFaceDialogFragment
 import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TemplateFaceDialogShower(private val activity: TemplateActivity) {
-    suspend fun invoke() {
+class TemplateFaceDialogShower(private val activity: TemplateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val kind = TemplateActivity.DEFAULT_FLAG
         val scope = activity.getViewModel()
         // Reads only the current first value. The cast throws if the flow emits anything but a

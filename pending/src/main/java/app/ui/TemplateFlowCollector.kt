@@ -10,6 +10,6 @@ class TemplateFlowCollector(private val flow: Flow<*>, private val activity: Tem
     /**
      * Each emission cancels the previous value's handler if it is still running.
      */
-    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> TemplateGeneratingCollector(scope, activity, binding)(value) }
+    suspend operator fun invoke(scope: CoroutineScope) = flow.collectLatest { value -> (TemplateGeneratingCollector(scope, null, activity, binding) as suspend (Any?) -> Unit)(value) }
 
 }

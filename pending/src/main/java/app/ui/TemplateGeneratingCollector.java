@@ -24,10 +24,10 @@ import kotlin.Unit;
 public final class TemplateGeneratingCollector extends SuspendLambda implements Function2 {
     public final TemplateActivity templateActivity;
     public final ActivityDetailBinding binding;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object value;
 
-    public TemplateGeneratingCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, TemplateActivity templateActivity, ActivityDetailBinding templateBinding) {
+    public TemplateGeneratingCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, TemplateActivity templateActivity, ActivityDetailBinding templateBinding) {
         super(2, continuation);
         this.templateActivity = templateActivity;
         this.binding = templateBinding;

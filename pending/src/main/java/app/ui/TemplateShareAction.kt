@@ -9,8 +9,10 @@ import app.screen.ShareIntentBuilder
 import com.faceswap.magic.R
 import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
-class TemplateShareAction(private val activity: TemplateActivity) : suspend (View) -> Unit {
+class TemplateShareAction(private val activity: TemplateActivity, completion: Continuation<Unit>?) : suspend (View) -> Unit {
     override suspend fun invoke(view: View) {
         AnalyticsProvider.getAnalytics().logEvent("Template_share", null)
         val appId = activity.packageName

@@ -20,9 +20,9 @@ import com.video.face.ui.activities.ManageFaceActivity;
 public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
     public final ManageFaceActivity activity;
     public Object result;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public UploadResultSuspendLambda(kotlinx.coroutines.e0_2 scope, kotlin.coroutines.Continuation continuation, ManageFaceActivity manageFaceActivity) {
+    public UploadResultSuspendLambda(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation continuation, ManageFaceActivity manageFaceActivity) {
         super(2, continuation);
         this.activity = manageFaceActivity;
         this.scope = scope;

@@ -1,0 +1,10 @@
+package app.paging
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.video.face.App
+
+/** The app's one preference store, kept by the App. */
+val Context.dataStore: DataStore<Preferences>
+    get() = (applicationContext as App).dataStore
