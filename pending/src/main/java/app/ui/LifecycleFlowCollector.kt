@@ -1,5 +1,6 @@
 package app.ui
 
+import app.dialog.ProgressDialog
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class LifecycleFlowCollector(
-    private val flow: Flow<Resource<List<Production>>>,
+    private val flow: Flow<Any?>,
     private val lifecycleOwner: LifecycleOwner,
     completion: Continuation<Unit>?,
     private val sink: ProgressDialog

@@ -20,7 +20,7 @@ class LifecycleStartedCollectorB(
         // Collects only while started; each restart builds a new TemplateListCollector and
         // collects the flow again.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            TemplateListCollector(flow, holder).invoke()
+            TemplateListCollector(flow, holder).collectIn(this)
         }
     }
 }

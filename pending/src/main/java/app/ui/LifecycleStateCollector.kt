@@ -8,13 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-class LifecycleStateCollector(private val flow: Flow<*>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<Unit>?, private val viewModel: ActivityProductionDetailBinding) : suspend (CoroutineScope) -> Unit {
+class LifecycleStateCollector(private val flow: Flow<Any?>, private val lifecycleOwner: LifecycleOwner, completion: Continuation<Unit>?, private val viewModel: ActivityProductionDetailBinding) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Collection starts each time the owner reaches STARTED and is cancelled below it; this
         // call suspends until the owner is destroyed.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.let { viewModel ->
-                ResultFlowCollector(flow, viewModel)(this)
+                ResultFlowCollector(this, flow, viewModel)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.feed.ProductionAdapter
 import androidx.lifecycle.repeatOnLifecycle
 import android.view.MenuItem
 import androidx.lifecycle.Lifecycle
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class MenuItemStateCollector(
-    private val flow: Flow<Resource<List<Production>>>,
+    private val flow: Flow<Any?>,
     private val lifecycleOwner: LifecycleOwner,
     completion: Continuation<Unit>?,
     private val menuItem: MenuItem,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class TemplateLifecycleRoutine(
-    private val flow: Flow<Resource<List<Any>>>,
+    private val flow: Flow<Any?>,
     private val lifecycleOwner: LifecycleOwner,
     completion: Continuation<Unit>?,
     private val activity: TemplateActivity
