@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class LifecycleFlowCollector2(private val flow: Flow<Any?>, private val owner: LifecycleOwner, c: Continuation<Any?>?, private val viewModel: ActivityMakeResultBinding) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class LifecycleFlowCollector2(private val flow: Flow<Any?>, private val owner: LifecycleOwner, c: Continuation<Any?>?, private val viewModel: ActivityMakeResultBinding) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? = (create(p1, p2) as LifecycleFlowCollector2).invokeSuspend(Result.success(Unit))
     /**
@@ -28,7 +28,7 @@ class LifecycleFlowCollector2(private val flow: Flow<Any?>, private val owner: L
             0 -> {
                 result.throwOnFailure()
                 val state2 = owner.lifecycle
-                val collector = TemplateFlowCollector3(flow, null, viewModel)
+                val collector: suspend CoroutineScope.() -> Unit = { TemplateFlowCollector3(this, flow, viewModel) }
                 // The label is set before the call so that a later resume reaches branch 1, which
                 // only rethrows a failure from the repeated collection.
                 label = 1

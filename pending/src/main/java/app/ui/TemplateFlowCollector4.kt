@@ -3,7 +3,7 @@
 package app.ui
 
 import com.video.face.ui.activities.TemplateActivity
-import common.collectFlow
+import common.FlowSupport.collectFlow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-class TemplateFlowCollector4(private val flow: Flow<Any?>, c: Continuation<Any?>?, private val activity: TemplateActivity) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?>   {
+internal class TemplateFlowCollector4(private val flow: Flow<Any?>, c: Continuation<Any?>?, private val activity: TemplateActivity) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?>   {
     private var label = 0
     internal var receiver: Any? = null
     /**
