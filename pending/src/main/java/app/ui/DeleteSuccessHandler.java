@@ -15,7 +15,7 @@ import kotlin.Unit;
  * When [deleted] is true it logs the success event and sets
  * [ProgressViewModel.isSaving] to false.
  */
-public final class DeleteSuccessHandler extends SuspendLambda implements Function2 {
+public final class DeleteSuccessHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean deleted;
 
     public final MyProductionActivity activity;

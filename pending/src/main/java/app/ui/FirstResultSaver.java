@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that opens the result screen for the first make result.
  */
-public final class FirstResultSaver extends SuspendLambda implements Function1 {
+public final class FirstResultSaver extends SuspendLambda implements Function1<Object, Object> {
     public final TemplateActivity activity;
     public final MakeStepResult state;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that stores {@code true} under
  * {@link TemplateConstants#FLAG_KEY} in the given state holder.
  */
-public final class FlagSetter extends SuspendLambda implements Function2 {
+public final class FlagSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     @Override

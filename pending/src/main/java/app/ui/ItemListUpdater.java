@@ -21,7 +21,7 @@ import java.util.List;
  * Coroutine body that turns each emitted Template list into TemplateDetail items and hands them to
  * the adapter's differ.
  */
-public final class ItemListUpdater extends SuspendLambda implements Function2 {
+public final class ItemListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final FeedPagerAdapter target;
     public final CoroutineScope scope;

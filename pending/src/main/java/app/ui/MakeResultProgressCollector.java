@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
  * Coroutine block that shows the progress dialog when it receives true and dismisses it when it
  * receives false.
  */
-public final class MakeResultProgressCollector extends SuspendLambda implements Function2 {
+public final class MakeResultProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ProgressDialog progressDialog;
     public final MakeResultActivity activity;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Syncs action menu visibility with selection mode.
  */
-public final class MenuVisibilityCollector extends SuspendLambda implements Function2 {
+public final class MenuVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Adapter whose selectionMode follows the emitted flag.
      */

@@ -16,7 +16,7 @@ import player.VideoPlayer;
  * Reacts to each emitted FaceFile. A file's path is played in the video view, and a null value
  * stops playback instead.
  */
-public final class PlaybackController extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PlaybackController extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityShareVideoResultBinding binding;
     public Object value;
     public final CoroutineScope scope;

@@ -15,7 +15,7 @@ import media.FaceFile;
 /**
  * Follows the selected face. A selection sets the video source, and no selection pauses playback.
  */
-public final class PlayerPauseController extends SuspendLambda implements Function2 {
+public final class PlayerPauseController extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySaveVideoResultBinding binding;
     public Object state;
     public final CoroutineScope scope;

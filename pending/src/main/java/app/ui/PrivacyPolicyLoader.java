@@ -19,7 +19,7 @@ import java.nio.charset.Charset;
  * Coroutine body that reads the raw privacy_policy resource as UTF-8 text and returns the whole
  * content as a String.
  */
-public final class PrivacyPolicyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PrivacyPolicyLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PrivacyAgreementActivity activity;
 
     public PrivacyPolicyLoader(PrivacyAgreementActivity privacyAgreementActivity, Continuation continuation) {

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Shows the progress dialog on true and dismisses it on false, for the production detail screen.
  */
-public final class ProductionDetailProgressCollector extends SuspendLambda implements Function2 {
+public final class ProductionDetailProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProgressDialog progressDialog;
     public final kotlinx.coroutines.CoroutineScope scope;
     public Object value;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Maps each received list of files to production items and submits
  * them to the [callback] adapter.
  */
-public final class ProductionListMapper extends SuspendLambda implements Function2 {
+public final class ProductionListMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductionAdapter callback;
     public final CoroutineScope scope;
     public Object value;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Plays each non-null FaceFile emitted by the flow in the preview's video view.
  */
-public final class ResultForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultForwarder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityMakeResultBinding binding;
     public Object value;
     public final CoroutineScope scope;

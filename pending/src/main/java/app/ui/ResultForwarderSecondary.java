@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same handling as ResultForwarder but bound to ActivityProductionDetailBinding. The path of each non-null FaceFile
  * is played in that binding's video view.
  */
-public final class ResultForwarderSecondary extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ResultForwarderSecondary extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityProductionDetailBinding binding;
     public Object value;
     public final CoroutineScope scope;

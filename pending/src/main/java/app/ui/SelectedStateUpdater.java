@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mirrors each emitted Boolean onto agreeCheck's selected state.
  */
-public final class SelectedStateUpdater extends SuspendLambda implements Function2 {
+public final class SelectedStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final ActivityPrivacyAgreeBinding binding;
     public final CoroutineScope scope;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Shows the [DeleteProductionDialog] for the given videos and hands
  * its result to a [DeleteSuccessHandler].
  */
-public final class ShowDeleteDialog extends SuspendLambda implements Function2 {
+public final class ShowDeleteDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MyProductionActivity activity;
     public final List videos;
 

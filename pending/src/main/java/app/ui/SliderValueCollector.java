@@ -17,7 +17,7 @@ import logging.CrashReporter;
 /**
  * Writes slider values into the progress dialog's progress flow.
  */
-public final class SliderValueCollector extends SuspendLambda implements Function2 {
+public final class SliderValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Dialog whose progressFlow receives each slider value.

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-public final class StartActivityRouter extends SuspendLambda implements Function1 {
+public final class StartActivityRouter extends SuspendLambda implements Function1<Object, Object> {
     public final StartActivity host;
 
     public StartActivityRouter(StartActivity activity, Continuation continuation) {

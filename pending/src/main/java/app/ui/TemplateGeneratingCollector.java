@@ -21,7 +21,7 @@ import kotlin.Unit;
 
 /** Collects template-generation state and updates UI progress/controls. */
 
-public final class TemplateGeneratingCollector extends SuspendLambda implements Function2 {
+public final class TemplateGeneratingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateActivity templateActivity;
     public final ActivityDetailBinding binding;
     public final kotlinx.coroutines.CoroutineScope scope;

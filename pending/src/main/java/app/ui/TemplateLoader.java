@@ -18,7 +18,7 @@ import views.ViewUtils;
  * stored face file, if any, and shows the face dialog when the making
  * state is set.
  */
-public final class TemplateLoader extends SuspendLambda implements Function2 {
+public final class TemplateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TemplateActivity activity;
 
     public TemplateLoader(TemplateActivity templateActivity, Continuation continuation) {

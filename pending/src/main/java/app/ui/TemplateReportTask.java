@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * When the observed flag arrives as true, sends the "finish" and "report" actions to the template
  * activity.
  */
-public final class TemplateReportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TemplateReportTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final TemplateActivity activity;
     public final CoroutineScope scope;

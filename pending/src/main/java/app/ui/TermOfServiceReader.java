@@ -23,7 +23,7 @@ import java.io.Reader;
 /**
  * Loads the term_of_service raw resource as one string.
  */
-public final class TermOfServiceReader extends SuspendLambda implements Function2 {
+public final class TermOfServiceReader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TermOfServiceActivity activity;
 
     public TermOfServiceReader(TermOfServiceActivity termOfServiceActivity, Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Suspend lambda whose body does nothing.
  */
-public final class UnusedSuspendLambda extends SuspendLambda implements Function1 {
+public final class UnusedSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that receives progress values and writes each one
  * to the dialog's progress state.
  */
-public final class VolumeUpdateCollector extends SuspendLambda implements Function2 {
+public final class VolumeUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public final ProgressDialog viewModel;
