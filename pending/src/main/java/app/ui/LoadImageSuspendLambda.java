@@ -10,7 +10,7 @@ import com.video.face.databinding.ActivityDetailBinding;
 /**
  * Loads each emitted Uri into the generatingFace image of the binding.
  */
-public final class LoadImageSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
+public final class LoadImageSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ActivityDetailBinding binding;
     public Object uri;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -22,7 +22,7 @@ public final class LoadImageSuspendLambda extends rf.h_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per emission keeps each Uri in its own field.
         LoadImageSuspendLambda loadImageSuspendLambda = new LoadImageSuspendLambda(this.scope, continuation, this.binding);
         loadImageSuspendLambda.uri = value;
@@ -30,15 +30,15 @@ public final class LoadImageSuspendLambda extends rf.h_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final Object i(Object value, Object continuation) {
-        LoadImageSuspendLambda loadImageSuspendLambda = (LoadImageSuspendLambda) k(value, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object value, Object continuation) {
+        LoadImageSuspendLambda loadImageSuspendLambda = (LoadImageSuspendLambda) create(value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loadImageSuspendLambda.m(unit);
+        loadImageSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineUtils2.checkResult(value);
         // The emitted value must be a Uri or null, or the cast throws.
         Uri uri = (Uri) this.uri;
