@@ -18,7 +18,7 @@ import app.face.pipeline.TakePhoto
 import app.face.submit.MaterialRepository
 import app.inference.CommonUtils
 import app.inference.CoroutineUtils2
-import app.util.FlagHolder
+import kotlin.jvm.internal.Ref
 import com.faceswap.magic.R
 import com.video.face.ui.activities.ProductionDetailActivity
 import com.video.face.ui.activities.TemplateActivity
@@ -76,21 +76,21 @@ class ActionCollector(
                         CoroutineUtils2.registerInstantApp(
                             activity,
                             CoroutineUtils2.createLauncher(activity, "finish"),
-                            TakeSelfLauncher(activity, event),
+                            FirstResultSaver(activity, event, null),
                         )
                     }
                     is SuccessfulGotoResult -> {
                         CoroutineUtils2.registerInstantApp(
                             activity,
                             CoroutineUtils2.createLauncher(activity, "finish"),
-                            ResultLauncher(activity, event),
+                            ResultSaver(activity, event, null),
                         )
                     }
                     is TakePhoto -> {
                         val jumpContext = event.jumpContext
                         // Launched separately in lifecycleScope so the collector returns at once;
                         // the job is cancelled when the activity is destroyed.
-                        activity.lifecycleScope.launch(block = TakePhotoLauncher(activity, jumpContext))
+                        activity.lifecycleScope.launch { TemplateFaceFileSaver(activity, jumpContext)() }
                     }
                 }
             }
@@ -98,19 +98,19 @@ class ActionCollector(
                 // Kinds 2 to 4 pass the result of the repository's observe for this value on to
                 // the collector held in source.
                 val collector = source as FlowCollector<Any?>
-                collector.emit((target as JobViewModel).repository.observe(value as String))
+                collector.emit((target as JobViewModel).videoCore.observeVideo(value as String))
             }
             3 -> {
                 val collector = source as FlowCollector<Any?>
                 // A null item is observed under the empty id.
                 val item = value as TemplateResult?
-                collector.emit((target as MaterialRepository).observe(item?.id ?: ""))
+                collector.emit((target as MaterialRepository).observeVideo(item?.jobId ?: ""))
             }
             4 -> {
                 val collector = source as FlowCollector<Any?>
                 val item = value as TemplateResult?
-                val repository = (target as MakeViewModel).repository
-                collector.emit(repository.observe(item?.id ?: ""))
+                val repository = (target as MakeViewModel).videoCore
+                collector.emit(repository.observeVideo(item?.jobId ?: ""))
             }
             5 -> {
                 // Kind 5 runs the target action first and forwards the unchanged value only after
@@ -128,11 +128,11 @@ class ActionCollector(
     suspend fun emitOnce(count: Int) {
         // Zero or negative counts are ignored.
         if (count > 0) {
-            val marker = source as FlagHolder
+            val marker = source as Ref.BooleanRef
             // The flag is set before emitting, so START goes out at most once per FlagHolder, even
             // if the emit fails.
-            if (!marker.started) {
-                marker.started = true
+            if (!marker.element) {
+                marker.element = true
                 (target as FlowCollector<Any?>).emit(SharingCommand.START)
             }
         }
