@@ -5,8 +5,8 @@ import androidx.lifecycle.lifecycleScope
 import app.diagnostics.ShareIntentBuilder
 import app.dialog.MakeFailedState
 import app.dialog.ShareDialogFragment
-import app.ext.dismissSafely
-import app.ext.showSafely
+import app.inference.dismissSafely
+import app.inference.showSafely
 import app.face.pipeline.DefaultGotoResult
 import app.face.pipeline.JobViewModel
 import app.face.pipeline.MakeStepResult

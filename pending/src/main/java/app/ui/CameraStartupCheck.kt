@@ -2,7 +2,7 @@ package app.ui
 
 import app.common.DialogCallback
 import app.dialog.CameraGuideDialogFragment
-import app.ext.showSafely
+import app.inference.showSafely
 import app.settings.AppSettings
 import app.streams.MappedFlow
 import com.video.face.ui.activities.CameraActivity
