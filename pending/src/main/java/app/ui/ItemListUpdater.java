@@ -5,13 +5,13 @@ import app.feed.FeedPagerAdapter;
 import app.feed.TemplateDetail;
 import app.inference.CoroutineUtils2;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import lists.ListDiffer;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -56,14 +56,14 @@ public final class ItemListUpdater extends SuspendLambda implements Function2<Ob
         // one submits an empty list.
         List<Template> list = (List) this.result;
         // Capacity hint: the source size when it is known, otherwise 10.
-        List temp = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        List temp = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Template template = (Template) it.next();
             temp.add(new TemplateDetail(template));
         }
         int mode = this.target.mode;
-        ListDiffer differ = this.target.differ;
+        AsyncListDiffer differ = this.target.differ;
         // Both adapter modes hand the new list to the differ the same way.
         switch (mode) {
             case 0:
