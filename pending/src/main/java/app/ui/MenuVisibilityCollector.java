@@ -16,17 +16,17 @@ import kotlin.Unit;
 /**
  * Syncs action menu visibility with selection mode.
  */
-public final class MenuVisibilityCollector extends SuspendLambda implements Function2 {
+public final class MenuVisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Adapter whose selectionMode follows the emitted flag.
      */
     public final ProductionAdapter adapter;
     public final MenuItem showItem;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object visible;
     public final MenuItem hideItem;
 
-    public MenuVisibilityCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, MenuItem showItem,
+    public MenuVisibilityCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, MenuItem showItem,
                                    MenuItem hideItem, ProductionAdapter adapter) {
         super(2, continuation);
         this.showItem = showItem;

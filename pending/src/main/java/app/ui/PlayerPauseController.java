@@ -10,12 +10,12 @@ import com.video.face.databinding.ActivitySaveVideoResultBinding;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import media.VideoPlayer;
-import model.FaceFile;
+import media.FaceFile;
 
 /**
  * Follows the selected face. A selection sets the video source, and no selection pauses playback.
  */
-public final class PlayerPauseController extends SuspendLambda implements Function2 {
+public final class PlayerPauseController extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivitySaveVideoResultBinding binding;
     public Object state;
     public final CoroutineScope scope;

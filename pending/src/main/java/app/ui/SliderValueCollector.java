@@ -17,16 +17,16 @@ import logging.CrashReporter;
 /**
  * Writes slider values into the progress dialog's progress flow.
  */
-public final class SliderValueCollector extends SuspendLambda implements Function2 {
+public final class SliderValueCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Dialog whose progressFlow receives each slider value.
      */
     public final ProgressDialog progressDialog;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public Object value;
 
-    public SliderValueCollector(kotlinx.coroutines.e0_2 scope, Continuation continuation, ProgressDialog progressDialog) {
+    public SliderValueCollector(kotlinx.coroutines.CoroutineScope scope, Continuation continuation, ProgressDialog progressDialog) {
         super(2, continuation);
         this.progressDialog = progressDialog;
         this.scope = scope;
