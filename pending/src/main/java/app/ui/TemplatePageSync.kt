@@ -17,7 +17,7 @@ class TemplatePageSync(
             val index = list.indexOf(activity.viewModel.selectedTemplate.value)
             if (index >= 0) {
                 // Jumps straight to the page without animation.
-                binding.viewPager.setCurrentItem(index, false)
+                binding.videoContainer.setCurrentItem(index, false)
             }
             // Stays suspended until the next list cancels this run
             awaitCancellation()
