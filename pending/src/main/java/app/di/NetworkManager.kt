@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /** Follows the default network: offline, or connected and stable when the network is validated. */
 class NetworkManager(context: Context) {
-    private val connectivity = context.getSystemService(ConnectivityManager::class.java)
+    private val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val state = MutableStateFlow(current())
     val networkState: StateFlow<NetworkState> = state.asStateFlow()
 

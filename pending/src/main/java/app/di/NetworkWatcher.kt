@@ -2,8 +2,10 @@ package app.di
 
 import analytics.AnalyticsProvider
 import app.core.ActivityTracker
+import app.inference.CommonUtils.showToast
 import com.faceswap.magic.R
 import com.video.face.App
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -11,9 +13,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 
 internal class NetworkWatcher (
-    private val app: App
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val app: App,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
 
         // Re-check the connection every four seconds while the scope is alive
         while (scope.isActive) {
@@ -48,6 +51,6 @@ internal class NetworkWatcher (
         showToast(app, R.string.network_is_bad)
 
         AnalyticsProvider.getAnalytics()
-            .track("network_impression", null)
+            .logEvent("network_impression", null)
     }
 }

@@ -4,8 +4,8 @@ import app.api.FotoapparatCache;
 import app.api.PagingApi;
 import app.api.VideoApi;
 
-import app.dao.FaceDao;
-import app.dao.VideoDao;
+import dao.FaceDao;
+import dao.VideoDao;
 
 import app.face.submit.MaterialRepository;
 import app.face.submit.VideoCacheHolder;

@@ -1,0 +1,5 @@
+package app.dialog;
+
+/** A fragment injector of the fragment component. */
+public interface DialogOwner {
+}

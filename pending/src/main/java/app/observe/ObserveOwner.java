@@ -1,0 +1,5 @@
+package app.observe;
+
+/** A fragment injector of the fragment component. */
+public interface ObserveOwner {
+}

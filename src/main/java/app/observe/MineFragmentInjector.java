@@ -1,0 +1,5 @@
+package app.observe;
+
+/** Injector of the fragment component for this fragment. */
+public interface MineFragmentInjector {
+}
