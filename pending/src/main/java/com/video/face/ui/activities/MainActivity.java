@@ -4,9 +4,9 @@ import androidx.constraintlayout.helper.widget.Flow;
 import androidx.viewpager2.adapter.b_2;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityMainBinding;
+import com.video.face.databinding.ActivityMainBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -24,7 +24,7 @@ import app.ui.HiltActivityBase;
 import app.ui.MainPagerAdapter;
 import app.ui.ActivityMainInflater;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 public final class MainActivity extends HiltActivityBase {
 
@@ -33,15 +33,15 @@ public final class MainActivity extends HiltActivityBase {
     public final ActivityMainInflater inflater = ActivityMainInflater.INSTANCE;
 
     @Override
-    public final ViewInflater getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityMainBinding binding = (ActivityMainBinding) viewBinding;
 
-        ViewPager2 viewPager = binding.viewPager;
+        ViewPager2 viewPager = binding.pageContainer;
         // Swiping is off, so pages change only from code.
         viewPager.setUserInputEnabled(false);
 
@@ -50,11 +50,11 @@ public final class MainActivity extends HiltActivityBase {
 
 
         b_2 callback = new b_2(2, binding);
-        ((List) viewPager.L.b).add(callback);
+        viewPager.registerOnPageChangeCallback(callback);
 
         int position = 0;
         // List order sets each tab's index: tab1 gets 0, tab2 gets 1 and tab3 gets 2.
-        for (Object obj : CoroutineUtils.listOf(new Flow[]{binding.tab1, binding.tab2, binding.tab3})) {
+        for (Object obj : CoroutineUtils.listOf(new Flow[]{binding.flowHome, binding.flowHot, binding.flowMine})) {
             int i = position + 1;
             // This guards the index against int overflow. It cannot trigger with three items.
             if (position < 0) {
@@ -73,7 +73,7 @@ public final class MainActivity extends HiltActivityBase {
         CoroutineHelpersKt.setupBlur(blurView, viewPager, 5.0f, ColorHelper.getColor(this, com.faceswap.magic.R.color.blur_overlay)).backgroundDrawable = viewPager.getBackground();
 
         BottomPaddingInsetsListener insetsListener = new BottomPaddingInsetsListener(binding);
-        binding.root.setOnApplyWindowInsetsListener(insetsListener);
+        binding.getRoot().setOnApplyWindowInsetsListener(insetsListener);
     }
 
     public MainActivity() {

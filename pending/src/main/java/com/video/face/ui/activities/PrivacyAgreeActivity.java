@@ -10,9 +10,9 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityPrivacyAgreeBinding;
+import com.video.face.databinding.ActivityPrivacyAgreeBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.o0_2;
@@ -26,7 +26,7 @@ import app.ui.ActivityPrivacyAgreeInflater;
 
 import app.screen.BaseActivity;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import scopes.LifecycleScopes;
 
@@ -39,19 +39,19 @@ public final class PrivacyAgreeActivity extends BaseActivity {
     public final MutableStateFlow agreedState = o0_2.b(Boolean.TRUE);
 
     @Override
-    public final ViewInflater getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityPrivacyAgreeBinding binding = (ActivityPrivacyAgreeBinding) viewBinding;
 
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, new AgreedStateCollector(agreedState, this, null, binding), 2);
 
-        binding.dismissButton.setOnClickListener(new PrivacyClickListener(this, 0));
+        binding.isSelectedLayout.setOnClickListener(new PrivacyClickListener(this, 0));
 
-        TextView textView = binding.textView;
+        TextView textView = binding.isSelectedText;
 
         // Only SpannedString text is processed. Plain text is left as it is, with no colour or
         // link spans.
@@ -88,6 +88,6 @@ public final class PrivacyAgreeActivity extends BaseActivity {
             textView.setMovementMethod(LinkMovementMethod.getInstance());
         }
 
-        binding.agreeButton.setOnClickListener(new PrivacyClickListener(this, 1));
+        binding.agree.setOnClickListener(new PrivacyClickListener(this, 1));
     }
 }
