@@ -3,7 +3,7 @@ package ui.layout;
 import android.graphics.PointF;
 import android.view.View;
 
-import qc.HitTestUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Hit test that hands over to the next filter when one is set,
@@ -22,13 +22,13 @@ public final class TouchFilter {
         if (next != null) {
             return next.hitTest(v);
         }
-        return HitTestUtils.hitTest(v, point, inclusive);
+        return SmartUtil.canLoadMore(v, point, inclusive);
     }
 
     public final boolean hitTestPoint(final View v) {
         if (next != null) {
             return next.hitTestPoint(v);
         }
-        return HitTestUtils.hitTestPoint(v, point);
+        return SmartUtil.canRefresh(v, point);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 
 import ui.layout.TouchFilter;
-import util.TouchUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * Scrolls scrollableView from a ValueAnimator. offset holds the last animated value, so each frame
@@ -47,8 +47,8 @@ public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListene
             // overlap.
             while (index > 0) {
                 View current = target.getChildAt(--index);
-                if (TouchUtils.hitTest(target, current, point.x, point.y, point2)) {
-                    if (!TouchUtils.canDescend(current)) {
+                if (SmartUtil.isTransformedTouchPointInView(target, current, point.x, point.y, point2)) {
+                    if (current instanceof androidx.viewpager.widget.ViewPager || !SmartUtil.isContentView(current)) {
                         // hitTest fills point2. The point is shifted into the child's coordinates
                         // for the nested search, then shifted back so the caller's point is left
                         // unchanged.
@@ -135,7 +135,7 @@ public final class ScrollAnimator implements ValueAnimator.AnimatorUpdateListene
             // scaleY 1 scroll 15 pixels.
             float scrollAmount = (value - offset) * scrollableView.getScaleY();
             if (scrollableView instanceof AbsListView) {
-                float density = TouchUtils.density;
+                float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
                 ((AbsListView) scrollableView).scrollListBy((int) scrollAmount);
             } else {
                 scrollableView.scrollBy(0, (int) scrollAmount);

@@ -6,20 +6,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import kc.RefreshLayoutParams;
-import kc.RefreshKernel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
-import lc.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import mc.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
-import oc.RefreshInternal;
 
-import mc.SpinnerStyle;
 
-import lc.RefreshComponent;
-import lc.RefreshHeader;
-import lc.RefreshFooter;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * 刷新组件融合
@@ -35,8 +35,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         wrappedComponent = wrapped instanceof RefreshComponent ? (RefreshComponent) wrapped : null;
         // A footer wrapped as a header, or a header wrapped as a footer, is mirrored vertically
         // when its style is SCALE. A null wrappedComponent fails both instanceof checks.
-        if ((this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter && wrappedComponent.getSpinnerStyle() == SpinnerStyle.SCALE)
-                || (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader && wrappedComponent.getSpinnerStyle() == SpinnerStyle.SCALE)) {
+        if ((this instanceof RefreshHeader && wrappedComponent instanceof RefreshFooter && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Scale)
+                || (this instanceof RefreshFooter && wrappedComponent instanceof RefreshHeader && wrappedComponent.getSpinnerStyle() == SpinnerStyle.Scale)) {
             wrappedComponent.getView().setScaleY(-1);
         }
     }
@@ -75,7 +75,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
      * False whenever the wrapped component is not a header, including when it is null.
      */
     public boolean isEnableOverScroll(boolean isEnable) {
-        return (wrappedComponent instanceof RefreshHeader) && ((RefreshHeader) wrappedComponent).isEnableOverScroll(isEnable);
+        return (wrappedComponent instanceof RefreshHeader) && wrappedComponent instanceof RefreshComponentWrapper && ((RefreshComponentWrapper) wrappedComponent).isEnableOverScroll(isEnable);
     }
 
     public final boolean isNestedWrapper() {
@@ -99,9 +99,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         View wrappedView = this.wrappedView;
         if (wrappedView != null) {
             final ViewGroup.LayoutParams lp = wrappedView.getLayoutParams();
-            if (lp instanceof RefreshLayoutParams) {
+            if (lp instanceof SmartRefreshLayout.LayoutParams) {
                 // This may cache null, so the checks below still run on that path.
-                spinnerStyleCache = ((RefreshLayoutParams) lp).spinnerStyle;
+                spinnerStyleCache = ((SmartRefreshLayout.LayoutParams) lp).spinnerStyle;
                 if (spinnerStyleCache != null) {
                     return spinnerStyleCache;
                 }
@@ -113,14 +113,14 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 // only the first five styles are considered
                 for (int i = 0; i < 5; i++) {
                     SpinnerStyle style = styles[i];
-                    if (style.isFixed) {
+                    if (style.scale) {
                         return spinnerStyleCache = style;
                     }
                 }
             }
         }
 
-        return spinnerStyleCache = SpinnerStyle.DEFAULT;
+        return spinnerStyleCache = SpinnerStyle.Translate;
     }
 
     @Override
@@ -146,10 +146,10 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
             View view = wrappedView;
             if (view != null) {
                 ViewGroup.LayoutParams lp = view.getLayoutParams();
-                if (lp instanceof RefreshLayoutParams) {
+                if (lp instanceof SmartRefreshLayout.LayoutParams) {
                     // Reached only without a delegate. The background is drawn only when the
                     // wrapped view carries RefreshLayoutParams.
-                    kernel.drawBackgroundFor(this, ((RefreshLayoutParams) lp).backgroundColor);
+                    kernel.requestDrawBackgroundFor(this, ((SmartRefreshLayout.LayoutParams) lp).backgroundColor);
                 }
             }
         }
@@ -167,24 +167,24 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
 
     @Override
     public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
-        RefreshInternal wrapped = wrappedComponent;
+        RefreshComponent wrapped = wrappedComponent;
         if (wrapped != null && wrapped != this) {
             // Non-fixed header-side states are shifted down one ordinal before reaching a wrapped
             // footer, and footer-side states up one for a wrapped header. This relies on the
             // RefreshState enum order placing each counterpart state directly next to the
             // original.
             if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) { //Header In Footer
-                if (oldState.headerSide && !oldState.fixed) {
+                if (oldState.isHeader && !oldState.isTwoLevel) {
                     oldState = RefreshState.values()[oldState.ordinal() - 1];
                 }
-                if (newState.headerSide && !newState.fixed) {
+                if (newState.isHeader && !newState.isTwoLevel) {
                     newState = RefreshState.values()[newState.ordinal() - 1];
                 }
             } else if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) { //Footer In Header
-                if (oldState.footerSide && !oldState.fixed) {
+                if (oldState.isFooter && !oldState.isTwoLevel) {
                     oldState = RefreshState.values()[oldState.ordinal() + 1];
                 }
-                if (newState.footerSide && !newState.fixed) {
+                if (newState.isFooter && !newState.isTwoLevel) {
                     newState = RefreshState.values()[newState.ordinal() + 1];
                 }
             }
@@ -206,6 +206,39 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         if (wrapped != null && wrapped != this) {
             wrapped.onStartAnimator(layout, height, maxDragHeight);
         }
+    }
+
+    @Override
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+        RefreshComponent wrapped = wrappedComponent;
+        if (wrapped != null && wrapped != this) {
+            wrapped.onMoving(isDragging, percent, offset, height, maxDragHeight);
+        }
+    }
+
+    @Override
+    public void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {
+        RefreshComponent wrapped = wrappedComponent;
+        if (wrapped != null && wrapped != this) {
+            wrapped.onHorizontalDrag(percentX, offsetX, offsetMax);
+        }
+    }
+
+    @Override
+    public boolean isSupportHorizontalDrag() {
+        RefreshComponent wrapped = wrappedComponent;
+        return wrapped != null && wrapped != this && wrapped.isSupportHorizontalDrag();
+    }
+
+    @Override
+    public boolean autoOpen(int duration, float dragRate, boolean animationOnly) {
+        return false;
+    }
+
+    /** Only a wrapped footer takes the no-more-data state. */
+    public boolean setNoMoreData(boolean noMoreData) {
+        RefreshComponent wrapped = wrappedComponent;
+        return wrapped instanceof RefreshFooter && wrapped != this && ((RefreshFooter) wrapped).setNoMoreData(noMoreData);
     }
 
     @Override
