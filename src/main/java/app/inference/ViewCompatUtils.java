@@ -23,10 +23,9 @@ import app.constraint.GuideWidget;
 import app.constraint.SizeBehaviour;
 import app.constraint.Widget;
 import app.content.ColorValue;
-import app.extractor.SampleOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
 import app.grouping.LayoutGroup;
-import app.media.ByteReader;
-import app.media.MediaLog;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 import app.tooltip.TooltipApi26;
 import app.tooltip.TooltipHandler;
 import app.view.WindowInsetsApi30;
@@ -61,7 +60,7 @@ public abstract class ViewCompatUtils {
     /**
      * Reads SEI messages until at most one byte is left; a single trailing byte is never parsed.
      */
-    public static void parseCeaSeiMessages(long presentationTimeUs, ByteReader seiBuffer, SampleOutput[] outputs) {
+    public static void parseCeaSeiMessages(long presentationTimeUs, ParsableByteArray seiBuffer, TrackOutput[] outputs) {
         while (true) {
             int seiRemaining = seiBuffer.bytesLeft();
             if (seiRemaining <= 1) {
@@ -95,12 +94,12 @@ public abstract class ViewCompatUtils {
 
             // Taken before the payload is read, so the next message starts at the declared end
             // however many bytes the parse below consumes.
-            int nextPayloadPosition = seiBuffer.position + payloadSize;
+            int nextPayloadPosition = seiBuffer.getPosition() + payloadSize;
             // A truncated or oversize payload abandons the rest of the unit by jumping to the
             // limit, which ends the loop.
             if (payloadSize == -1 || payloadSize > seiBuffer.bytesLeft()) {
-                MediaLog.warn("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
-                nextPayloadPosition = seiBuffer.limit;
+                com.google.android.exoplayer2.util.Log.w("CeaUtil", "Skipping remainder of malformed SEI NAL unit.");
+                nextPayloadPosition = seiBuffer.limit();
             } else if (payloadType == 4 && payloadSize >= 8) {
                 int countryCode = seiBuffer.readUnsignedByte();
                 int providerCode = seiBuffer.readUnsignedShort();
@@ -129,7 +128,7 @@ public abstract class ViewCompatUtils {
         }
     }
 
-    public static void parseCeaCaptionPayload(long presentationTimeUs, ByteReader buffer, SampleOutput[] outputs) {
+    public static void parseCeaCaptionPayload(long presentationTimeUs, ParsableByteArray buffer, TrackOutput[] outputs) {
         int ccHeader = buffer.readUnsignedByte();
         // Nothing is read past the header when bit 0x40 is clear.
         if ((ccHeader & 0x40) == 0) {
@@ -140,11 +139,11 @@ public abstract class ViewCompatUtils {
         // The low five bits count packets of 3 bytes each, e.g. header 0x45 gives 5 packets, 15
         // bytes.
         int ccPacketCount = (ccHeader & 0x1f) * 3;
-        int dataPosition = buffer.position;
-        for (SampleOutput output : outputs) {
+        int dataPosition = buffer.getPosition();
+        for (TrackOutput output : outputs) {
             // Rewind for each output, so every output receives the same bytes.
             buffer.setPosition(dataPosition);
-            output.sampleData(ccPacketCount, buffer);
+            output.sampleData(buffer, ccPacketCount);
             // This value is Long.MIN_VALUE + 1; for it data is passed on without sample metadata.
             if (presentationTimeUs != -9223372036854775807L) {
                 output.sampleMetadata(presentationTimeUs, 1, ccPacketCount, 0, null);
