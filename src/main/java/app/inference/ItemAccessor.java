@@ -1,8 +1,8 @@
 package app.inference;
 
-import com.google.android.gms.internal.ads.l21;
 
-public final class ItemAccessor extends l21 {
+
+public final class ItemAccessor extends IndexIterator {
     public final int kind;
     public final s_2 source;
 
