@@ -27,7 +27,7 @@ import kotlinx.serialization.json.encodeToStream as jsonEncodeToStream
 import app.ads2.TemplateFlowAdapter
 import app.paging.TemplateConstants
 import app.paging.TemplateDataRequest
-import app.serialization.JsonProvider
+import app.json.appJson
 import java.util.Calendar
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,10 +43,9 @@ object CommonUtils {
         val time = System.currentTimeMillis()
         val currentCount = getCountToday()
         val dailyCount = DailyCount(time, currentCount + 1)
-        val encoded = JsonProvider.json.encodeToString(DailyCount.serializer(), dailyCount)
+        val encoded = appJson.encodeToString(DailyCount.serializer(), dailyCount)
         val request = TemplateDataRequest(TemplateConstants.DAILY_COUNT_KEY, encoded, null)
-        @Suppress("UNCHECKED_CAST")
-        edit(request as suspend (MutablePreferences) -> Unit)
+        edit(request)
     }
 
     suspend fun DataStore<Preferences>.getCountToday(): Int {
