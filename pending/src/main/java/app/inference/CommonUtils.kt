@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.widget.Toast
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import dagger.hilt.android.flags.FragmentGetContextFix
