@@ -1,13 +1,15 @@
 package uc;
 
-// Forwards to kotlin.jvm.internal.Intrinsics and CoroutineHelpersKt (safe dialog show/dismiss).
+// Forwards to kotlin.jvm.internal.Intrinsics and TypeIntrinsics, kotlin.io, and CoroutineHelpersKt (safe dialog show/dismiss).
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import app.inference.CoroutineHelpersKt;
 import java.io.InputStream;
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class a_2 {
     private a_2() {
@@ -19,6 +21,11 @@ public final class a_2 {
 
     public static void E(DialogFragment dialog, FragmentManager manager, String tag) {
         CoroutineHelpersKt.showSafely(dialog, manager, tag);
+    }
+
+    /** The value as a one-argument function, after checking its arity. */
+    public static Function1 F(Object function) {
+        return (Function1) TypeIntrinsics.beforeCheckcastToFunctionOfArity(function, 1);
     }
 
     public static void H(String propertyName) {
