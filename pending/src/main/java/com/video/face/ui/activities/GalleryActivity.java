@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bindings.ActivityGalleryBinding;
+import com.video.face.databinding.ActivityGalleryBinding;
 
 import listeners.ModeToggleListener;
 
@@ -29,7 +29,7 @@ import app.dialog.TakeSelfFragment;
 
 import app.screen.BaseActivity;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.DispatchClickListener;
 import app.ui.GalleryBindingInflater;
@@ -41,7 +41,7 @@ import kotlinsupport.Intrinsics;
 
 import scopes.LifecycleScopes;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Album screen. The "isMultiSelect" extra sets how the list behaves, and the "from" extra picks
@@ -53,19 +53,19 @@ public final class GalleryActivity extends BaseActivity {
     public final GalleryBindingInflater inflater = GalleryBindingInflater.INSTANCE;
 
     @Override
-    public final ViewInflater getBindingInflater(){
+    public final Function1 getBindingInflater(){
         return inflater;
     }
 
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityGalleryBinding binding = (ActivityGalleryBinding) viewBinding;
 
         FrameLayout adContainer = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         CoroutineUtils2.loadBanner(this, adContainer, "camera", CoroutineUtils.singletonList2("ban"));
-        binding.backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
+        binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(5, this));
 
         // The adapter's mode is read once from the adapter built with 0. In each switch below,
         // both branches assign the same value, and only mode 0 also calls refresh().
@@ -98,7 +98,7 @@ public final class GalleryActivity extends BaseActivity {
             adapter.owner = selectionController;
             selectionController.attach();
 
-            View view = binding.addView;
+            View view = binding.add;
             Intrinsics.checkNotNullExpressionValue(view, "add");
             view.setVisibility(View.VISIBLE);
 
@@ -124,14 +124,14 @@ public final class GalleryActivity extends BaseActivity {
             }
             // Single-select clears the owner, hides the add button and removes its click handler.
             adapter.owner = null;
-            View view = binding.addView;
+            View view = binding.add;
             Intrinsics.checkNotNullExpressionValue(view, "add");
             view.setVisibility(View.GONE);
             view.setOnClickListener(null);
         }
 
         // The adapter is attached only after its mode, listener and owner are set.
-        binding.recyclerView.setAdapter(adapter);
+        binding.photoList.setAdapter(adapter);
 
         LifecycleScopes.lifecycleScope(this).d(new GalleryImageLoader(this, adapter, null));
     }

@@ -19,9 +19,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import contracts.ResultContract;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityMakeResultBinding;
+import com.video.face.databinding.ActivityMakeResultBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.d_2;
@@ -52,7 +52,7 @@ import app.dialog.TakeSelf2Fragment;
 import app.dialog.TakeSelfFragment;
 import app.dialog.ProgressDialog;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
@@ -90,7 +90,7 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
 
     @Override // player.PlayerHost
     public final TextureView getPlayerView() {
-        return ((ActivityMakeResultBinding) getViewBinding()).playerView.getTextureView();
+        return ((ActivityMakeResultBinding) getViewBinding()).videoView.getTextureView();
     }
 
     @Override
@@ -126,21 +126,21 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
     }
 
     @Override
-    public final ViewInflater getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return this.inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityMakeResultBinding binding = (ActivityMakeResultBinding) viewBinding;
 
         FrameLayout adContainer = binding.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, "adContainer");
         CoroutineUtils2.loadBanner(this, adContainer, "report", CoroutineUtils.listOf(new String[]{"nav", "ban"}));
 
-        binding.button.setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
+        binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
 
-        binding.playerView.attach(this);
+        binding.videoView.attach(this);
 
         d_2 templateFlow = getViewModel().templateLazy;
         EmptyContext context = EmptyContext.INSTANCE;
@@ -178,7 +178,7 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
         if (dialog != null) {
             FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
             BackStackRecord transaction = new BackStackRecord(fragmentManager);
-            int id = binding.container.getId();
+            int id = binding.controlContainer.getId();
             // A container id of 0 fails here before any operation is recorded.
             if (id == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");

@@ -7,11 +7,11 @@ import app.faces.ActivityLauncher;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import contracts.ResultContract;
 
-import bindings.ActivityManageFaceBinding;
+import com.video.face.databinding.ActivityManageFaceBinding;
 
 import listeners.ModeToggleListener;
 
@@ -36,7 +36,7 @@ import app.ui.ViewModelFactoryLambda;
 
 import hosts.ProductionHost;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import reflect.ClassRefs;
 
@@ -69,12 +69,12 @@ public final class ManageFaceActivity extends HiltActivityBase {
 
 
     @Override
-    public final ViewInflater getBindingInflater() {
+    public final Function1 getBindingInflater() {
         return inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding) {
+    public final void onViewBindingReady(ViewBinding viewBinding) {
         ActivityManageFaceBinding binding = (ActivityManageFaceBinding) viewBinding;
         binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
         GalleryAdapter galleryAdapter2 = new GalleryAdapter(1);
@@ -96,7 +96,7 @@ public final class ManageFaceActivity extends HiltActivityBase {
                 galleryAdapter2,
                 adapter2});
 
-        binding.recyclerView.setAdapter(mergedAdapter);
+        binding.faceList.setAdapter(mergedAdapter);
 
         // videoFlow feeds galleryAdapter2. Without this collector the gallery part stays empty.
         ViewModelLazy vm = viewModelLazy;

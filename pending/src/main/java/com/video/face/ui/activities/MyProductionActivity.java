@@ -7,9 +7,9 @@ import android.view.MenuItem;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityMyProductionBinding;
+import com.video.face.databinding.ActivityMyProductionBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -34,7 +34,7 @@ import backpress.BackPressCallbacks;
 
 import app.face.pipeline.ProgressViewModel;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
@@ -68,12 +68,12 @@ public final class MyProductionActivity extends HiltActivityBase {
     }
 
     @Override
-    public final ViewInflater getBindingInflater(){
+    public final Function1 getBindingInflater(){
         return this.inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding){
+    public final void onViewBindingReady(ViewBinding viewBinding){
         ActivityMyProductionBinding binding = (ActivityMyProductionBinding) viewBinding;
         binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(8, this));
         OnBackPressedDispatcher dispatcher = this.getOnBackPressedDispatcher();
@@ -94,7 +94,7 @@ public final class MyProductionActivity extends HiltActivityBase {
         // The owner is a separate host (19) from the item listener (1). Both wrap the same
         // adapter.
         adapter.owner = new ProductionHost(this, 19, adapter);
-        binding.recyclerView.setAdapter(adapter);
+        binding.productionList.setAdapter(adapter);
         // Flag 2 is MenuItem.SHOW_AS_ACTION_ALWAYS, so both items stay in the toolbar and never
         // move to the overflow menu.
         final MenuItem multipleChoiceItem = binding.toolbar.getMenu().add(com.faceswap.magic.R.string.multiple_choice)

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.ActivityProductionDetailBinding;
+import com.video.face.databinding.ActivityProductionDetailBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.d_2;
@@ -42,7 +42,7 @@ import app.dialog.ProgressDialog;
 
 import app.face.pipeline.JobViewModel;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
     @Override // player.PlayerHost
     public final TextureView getPlayerView(){
         // The cast holds only after the views are bound through ProductionDetailBindingInflater.
-        return ((ActivityProductionDetailBinding)this.getViewBinding()).playerView.getTextureView();
+        return ((ActivityProductionDetailBinding)this.getViewBinding()).videoView.getTextureView();
     }
 
     @Override
@@ -94,21 +94,21 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
     }
 
     @Override
-    public final ViewInflater getBindingInflater(){
+    public final Function1 getBindingInflater(){
         return this.inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding){
+    public final void onViewBindingReady(ViewBinding viewBinding){
         ActivityProductionDetailBinding binding = (ActivityProductionDetailBinding)viewBinding;
 
-        FrameLayout root = binding.root;
+        FrameLayout root = binding.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // ProductionDetailLoader runs only after the root view is attached.
         ViewAttachHelper.launchWhenAttached(this, root, new ProductionDetailLoader(this, null));
-        binding.backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
-        binding.playerView.attach(this);
+        binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
+        binding.videoView.attach(this);
 
         d_2 flow = getViewModel().jobState;
 

@@ -11,9 +11,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bindings.TemplateListHandler;
+import com.video.face.databinding.ActivitySaveVideoResultBinding;
 
 import kotlinx.coroutines.flow.d_2;
 
@@ -35,7 +35,7 @@ import player.PlayerHost;
 
 import app.face.pipeline.TemplateResultViewModel;
 
-import functions.ViewInflater;
+import kotlin.jvm.functions.Function1;
 
 import kotlinsupport.Intrinsics;
 
@@ -69,7 +69,7 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
     public final TextureView getPlayerView(){
         // The binding class is TemplateListHandler. This cast must match what
         // SaveVideoResultBindingInflater produces.
-        return ((TemplateListHandler)this.getViewBinding()).playerView.getTextureView();
+        return ((ActivitySaveVideoResultBinding)this.getViewBinding()).videoView.getTextureView();
     }
 
     @Override
@@ -83,16 +83,16 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
     }
 
     @Override
-    public final ViewInflater getBindingInflater(){
+    public final Function1 getBindingInflater(){
         return this.inflater;
     }
 
     @Override
-    public final void bindViews(LayoutBinding viewBinding){
-        TemplateListHandler binding = (TemplateListHandler)viewBinding;
+    public final void onViewBindingReady(ViewBinding viewBinding){
+        ActivitySaveVideoResultBinding binding = (ActivitySaveVideoResultBinding)viewBinding;
 
-        binding.backButton.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
-        binding.playerView.attach(this);
+        binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
+        binding.videoView.attach(this);
         d_2 flow = ((TemplateResultViewModel)this.viewModelLazy.getValue()).templateResultFlow;
         LifecycleStartedCollectorB task = new LifecycleStartedCollectorB(flow, this, null, binding);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task, 2);

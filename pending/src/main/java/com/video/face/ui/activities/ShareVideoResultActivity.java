@@ -28,9 +28,9 @@ import app.ui.ViewModelFactoryLambda;
 import app.dialog.TakeSelf2Fragment;
 import app.dialog.TakeSelfFragment;
 
-import databinding.ActivityShareVideoResultBinding;
+import com.video.face.databinding.ActivityShareVideoResultBinding;
 
-import inflate.BindingFactory;
+import kotlin.jvm.functions.Function1;
 
 import reflect.KClassFactory;
 
@@ -39,7 +39,7 @@ import model.JumpContexts;
 
 import scopes.LifecycleScopes;
 
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.face.pipeline.TemplateResultViewModel;
 
@@ -58,25 +58,25 @@ public final class ShareVideoResultActivity extends HiltActivityBase {
         // The store, factory and extras producers run only on the first getValue call, not during
         // construction.
         this.viewModel = new ViewModelLazy(KClassFactory.create(TemplateResultViewModel.class), new ViewModelFactoryLambda(this, 11), vmProducer, new ActivityHolderSupplier(this, 5));
-        this.defaultBinding = ShareVideoResultInflater.R;
+        this.defaultBinding = ShareVideoResultInflater.INSTANCE;
     }
 
     @Override 
-    public BindingFactory getBindingFactory() {
+    public Function1 getBindingInflater() {
         return this.defaultBinding;
     }
 
     @Override 
-    public void onViewBindingReady(Binding binding) {
+    public void onViewBindingReady(ViewBinding binding) {
         ActivityShareVideoResultBinding binding2 = (ActivityShareVideoResultBinding) binding;
-        binding2.backButton.setOnClickListener(new ShareResultClickListener(this, 0));
-        binding2.playerView.attach(this);
+        binding2.close.setOnClickListener(new ShareResultClickListener(this, 0));
+        binding2.videoView.attach(this);
         // The result flow is collected in the activity's lifecycle scope; the collector gets the
         // binding so it can update these views.
         kotlinx.coroutines.flow.d_2 templateResultFlow = ((TemplateResultViewModel) this.viewModel.getValue()).templateResultFlow;
         ProgressStartedCollector progressStartedCollector = new ProgressStartedCollector(templateResultFlow, this, null, binding2);
         CoroutineUtils2.launch(LifecycleScopes.of(this), LaunchContext.INSTANCE, 0, progressStartedCollector, 2);
-        binding2.shareButton.setOnClickListener(new ShareResultClickListener(this, 1));
+        binding2.btnMaking.setOnClickListener(new ShareResultClickListener(this, 1));
         LifecycleScopes.of(this).c(new ShareSuccessDialogShower(this, null));
     }
 
