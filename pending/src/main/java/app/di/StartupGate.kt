@@ -1,5 +1,6 @@
 package app.di
 
+import app.inference.CommonUtils.getCountToday
 import com.video.face.App
 
 internal class StartupGate (

@@ -70,7 +70,7 @@ public final class MainActivity extends HiltActivityBase {
 
         // Blurs the pager with radius 5.0f under the blur_overlay colour, and uses the pager's own
         // background as the backdrop drawable.
-        CoroutineHelpersKt.setupBlur(blurView, viewPager, 5.0f, ColorHelper.getColor(this, com.faceswap.magic.R.color.blur_overlay)).backgroundDrawable = viewPager.getBackground();
+        CoroutineHelpersKt.setupBlur(blurView, viewPager, 5.0f, ColorHelper.getColor(this, com.faceswap.magic.R.color.blur_overlay)).setFrameClearDrawable(viewPager.getBackground());
 
         BottomPaddingInsetsListener insetsListener = new BottomPaddingInsetsListener(binding);
         binding.getRoot().setOnApplyWindowInsetsListener(insetsListener);
