@@ -1,8 +1,7 @@
 package app.faces;
 
+import app.identity.InfoLoader;
 import app.inference.CoroutineUtils2;
-
-import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,6 +35,6 @@ public final class FetchContinuation extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         // If the lambda was resumed with a failure, that failure is thrown here before any load.
         CoroutineUtils2.throwOnFailure(obj);
-        return AdvertisingIdClient.getAdvertisingIdInfo(this.loader.getContext()).getId();
+        return InfoLoader.load(this.loader.getContext()).value;
     }
 }

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Rect;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.common.InputImage;
 
@@ -31,15 +32,15 @@ public final class FaceDetection {
 
             @Override
             public Task<List<Face>> process(InputImage image) {
-                Task<List<Face>> task = new Task<>();
+                TaskCompletionSource<List<Face>> source = new TaskCompletionSource<>();
                 if (closed) {
-                    task.setOutcome(null, new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
+                    source.setException(new MlKitException("This detector is already closed!", MlKitException.UNAVAILABLE));
                 } else if (image.getWidth() < 32 || image.getHeight() < 32) {
-                    task.setOutcome(null, new MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT));
+                    source.setException(new MlKitException("InputImage width and height should be at least 32!", MlKitException.INVALID_ARGUMENT));
                 } else {
-                    EXECUTOR.execute(() -> task.setOutcome(detect(image.getBitmapInternal()), null));
+                    EXECUTOR.execute(() -> source.setResult(detect(image.getBitmapInternal())));
                 }
-                return task;
+                return source.getTask();
             }
 
             @Override
