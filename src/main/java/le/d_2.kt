@@ -1,0 +1,4 @@
+package le
+
+/** The camera (Fotoapparat) under its short name. */
+typealias d_2 = io.fotoapparat.Fotoapparat

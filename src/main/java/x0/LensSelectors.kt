@@ -1,0 +1,7 @@
+package x0
+
+import io.fotoapparat.selector.LensPositionSelector
+import io.fotoapparat.selector.firstAvailable
+
+/** The lens selector taking the first of the given selectors that finds a camera (kind 6). */
+fun s_2(kind: Int, selectors: Array<LensPositionSelector>): LensPositionSelector = firstAvailable(*selectors)
