@@ -54,7 +54,7 @@ class CameraActivity : BaseActivity<CameraBinding>() {
         setupStickyAd(this, binding.adContainer, "camera", adUnit("ban"))
         onBackPressedDispatcher.addCallback(onBackPressed = BackPressHandler(1, this))
 
-        binding.btnBack.setOnClickListener(CameraClickListener(this, 0))
+        binding.close.setOnClickListener(CameraClickListener(this, 0))
         binding.btnGallery.setOnClickListener(CameraClickListener(this, 1))
 
         val cameraView = viewBinding.cameraView
@@ -71,7 +71,7 @@ class CameraActivity : BaseActivity<CameraBinding>() {
         // Assumes the camera view's first child is a TextureView; a missing child or a different
         // type throws here.
         val view = viewBinding.cameraView.getChildAt(0) as TextureView
-        viewBinding.pinchListener.bind(view, this)
+        viewBinding.blurView.bindView(view, this)
 
         // Runs last, so both lateinit camera fields are already set whenever the permission
         // callback uses them.
@@ -114,8 +114,8 @@ class CameraActivity : BaseActivity<CameraBinding>() {
         fotoapparatLifecycle.lifecycle.addObserver(fotoapparatLifecycle.observer)
 
         viewBinding.btnGallery.visibility = View.VISIBLE
-        viewBinding.ivNextIcon.setImageResource(R.drawable.ic_done)
-        viewBinding.ivNextIcon.setOnClickListener(CameraClickListener(this, 2))
+        viewBinding.btnTake.setImageResource(R.drawable.ic_done)
+        viewBinding.btnTake.setOnClickListener(CameraClickListener(this, 2))
     }
 
     override fun onStart() {
