@@ -2,7 +2,7 @@ package ads.loader;
 
 import com.google.android.gms.internal.ads.ub_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Failed load result. Equality, hash and text all derive from the wrapped exception.

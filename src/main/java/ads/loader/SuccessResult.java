@@ -1,6 +1,6 @@
 package ads.loader;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Successful load result. Equality, hash and text all derive from the wrapped data.

@@ -1,14 +1,14 @@
 package app.ads;
 
-import kotlin.collections.CollectionsKt;
+import mf.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import uc.Intrinsics;
 
 import ads.config.AdConfig;
 import ads.config.AdUnit;
 import ads.model.AdRequest;
 
-import kotlin.jvm.functions.Function1;
+import xf.Function1;
 
 /** Accepts an ad config when the placement allows any provider or lists the config's provider. */
 public final class AdFilter implements Function1 {

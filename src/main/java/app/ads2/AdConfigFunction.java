@@ -4,11 +4,11 @@ import app.inference.CoroutineUtils;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ads.model.AdRequestBuilder;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * kinds 0 and 1 configure ad loading. Any other kind prefixes text to the given line.

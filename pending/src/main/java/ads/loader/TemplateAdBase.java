@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import ads.config.AdConfig;
 
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import app.screen.BaseActivity;
 

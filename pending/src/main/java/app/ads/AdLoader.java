@@ -1,11 +1,11 @@
 package app.ads;
 
-import kotlin.jvm.internal.Intrinsics;
+import uc.Intrinsics;
 
 import ads.config.AdConfig;
 import ads.model.AdRequest;
 
-import kotlin.jvm.functions.Function1;
+import xf.Function1;
 
 import app.diagnostics.HybridNode;
 

@@ -24,6 +24,7 @@ import id.zelory.compressor.constraint.ResolutionConstraint;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
+import mf.EmptyList;
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -43,13 +44,13 @@ import kotlinx.serialization.json.internal.StringOpsKt;
 import ads.loader.AdTypeHolder;
 import ads.loader.TemplateType;
 
-import kotlin.jvm.internal.Intrinsics;
+import uc.Intrinsics;
 
 import ads.config.AdConfig;
 
 import app.dialog.ShareDialogFragment;
 
-import kotlin.jvm.functions.Function1;
+import xf.Function1;
 
 import app.face.pipeline.MakingState;
 
@@ -86,7 +87,7 @@ public final class ResultMapper implements Function1 {
                 TemplateBundle bundle6 = (TemplateBundle) obj;
                 // A null bundle or null list gives the shared empty list, never null.
                 List items = bundle6 != null ? bundle6.videoType : null;
-                return items != null ? items : CollectionsKt.emptyList();
+                return items != null ? items : EmptyList.INSTANCE;
             }
             case 3: {
                 TemplateBundle bundle5 = (TemplateBundle) obj;

@@ -12,15 +12,15 @@ import app.face.pipeline.ProgressViewModel;
 
 import app.dialog.ActionDialogFragment;
 
-import kotlin.Unit;
+import basics.Unit;
 
 import kotlin.collections.ArraysKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ads.model.AdRequestBuilder;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 
 /**

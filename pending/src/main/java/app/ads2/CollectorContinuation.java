@@ -2,9 +2,9 @@ package app.ads2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.BaseContinuation;
 
-public final class CollectorContinuation extends ContinuationImpl {
+public final class CollectorContinuation extends BaseContinuation {
    public Object result;
    public int label;
    public final Base64DecodingCollector collector;

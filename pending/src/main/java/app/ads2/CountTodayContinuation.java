@@ -4,9 +4,9 @@ import app.inference.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.BaseContinuation;
 
-public final class CountTodayContinuation extends ContinuationImpl {
+public final class CountTodayContinuation extends BaseContinuation {
    public Object result;
    public int label;
 

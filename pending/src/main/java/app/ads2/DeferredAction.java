@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ads.config.AdUnit;
 
@@ -35,7 +35,7 @@ import app.diagnostics.AppFeatureProvider;
 
 import bindings.GalleryBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Action chosen by kind. The types of first and second must match what that kind casts them to.

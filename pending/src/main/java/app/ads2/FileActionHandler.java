@@ -19,11 +19,11 @@ import kotlin.Unit;
 
 import app.ui.DispatchClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import checks.Intrinsics;
 
 import ads.model.AdRequestBuilder;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * kind 0 configures ad loading from a tag and a format list. Any other kind handles a captured

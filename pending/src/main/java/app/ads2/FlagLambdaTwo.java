@@ -2,18 +2,18 @@ package app.ads2;
 
 import app.inference.CoroutineUtils2;
 
-import kotlin.Unit;
+import basics.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.ContinuationImpl;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Suspend lambda returning its Boolean argument as given.
  */
-public final class FlagLambdaTwo extends SuspendLambda implements Function2 {
+public final class FlagLambdaTwo extends ContinuationImpl implements Function2 {
    public boolean flag;
 
    public FlagLambdaTwo(int arity, Continuation completion) {

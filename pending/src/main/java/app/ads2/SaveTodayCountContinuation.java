@@ -4,11 +4,11 @@ import app.inference.CommonUtils;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.BaseContinuation;
 
 import androidx.datastore.core.DataStore;
 
-public final class SaveTodayCountContinuation extends ContinuationImpl {
+public final class SaveTodayCountContinuation extends BaseContinuation {
    public DataStore dataStore;
    public long count;
    public Object result;

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlin.Unit;
+import basics.Unit;
 
 import kotlin.coroutines.Continuation;
 
