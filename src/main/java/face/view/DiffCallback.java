@@ -2,14 +2,14 @@ package face.view;
 
 import media.MediaItem;
 
-import androidx.recyclerview.widget.DiffUtil;
+import recycler.DiffItemCallback;
 
 import runtime.Intrinsics;
 
 /**
  * Diff rules for MediaItem lists. Items match by id, while contents compare by full equality.
  */
-public final class DiffCallback extends DiffUtil.ItemCallback<Object> {
+public final class DiffCallback extends DiffItemCallback {
 
     public static final DiffCallback INSTANCE = new DiffCallback();
 

@@ -7,13 +7,13 @@ import collections.EmptyLists;
 
 import java.util.List;
 
-import kotlin.Unit;
+import lang.UnitValue;
 
 import runtime.NullChecks;
 
-import androidx.startup.Initializer;
+import startup.StartupInitializer;
 
-public final class AEDataInitializes implements Initializer {
+public final class AEDataInitializes implements StartupInitializer {
 
     @Override
     public List dependencies() {
@@ -27,6 +27,6 @@ public final class AEDataInitializes implements Initializer {
         // Runs the native init once at startup; its returned string is only logged under the tag
         // "sign".
         Log.d("sign", AEData.INSTANCE.init(context));
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

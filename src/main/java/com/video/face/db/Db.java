@@ -1,7 +1,7 @@
 package com.video.face.db;
 
 import androidx.room.Database;
-import androidx.room.RoomDatabase;
+import persistence.DatabaseBase;
 import androidx.room.TypeConverters;
 
 import dao.Converters;
@@ -16,7 +16,7 @@ import media.MediaItem;
  */
 @Database(entities = {MediaItem.class, FaceFile.class}, version = 1)
 @TypeConverters(Converters.class)
-public abstract class Db extends RoomDatabase {
+public abstract class Db extends DatabaseBase {
     public abstract FaceDao getFaceDao();
 
     public abstract VideoDao getVideoDao();

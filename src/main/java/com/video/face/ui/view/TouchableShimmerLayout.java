@@ -5,12 +5,12 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
+import shimmer.ShimmerLayout;
 import com.faceswap.magic.R;
 
 import app.di.ResourceIds;
 
-public final class TouchableShimmerLayout extends ShimmerFrameLayout {
+public final class TouchableShimmerLayout extends ShimmerLayout {
     public boolean touchable;
 
     public TouchableShimmerLayout(Context context, AttributeSet attributeSet) {

@@ -1,0 +1,9 @@
+// Forwards to kotlin.Unit: INSTANCE = Unit.INSTANCE.
+package lang;
+
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

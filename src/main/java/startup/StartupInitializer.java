@@ -1,0 +1,7 @@
+// Stands for androidx.startup.Initializer.
+package startup;
+
+import androidx.startup.Initializer;
+
+public interface StartupInitializer<T> extends Initializer<T> {
+}
