@@ -3,7 +3,8 @@ package net.landevex;
 import app.inference.CoroutineUtils;
 import app.inference.HexUtils;
 
-import okhttp3.Interceptor;
+import ah.Interceptor;
+import ca.e_2;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -21,15 +22,15 @@ import java.nio.charset.Charset;
 import java.util.Map;
 import java.util.zip.GZIPOutputStream;
 
-import kotlin.io.CloseableKt;
-import okhttp3.internal.Util;
-import kotlin.text.Charsets;
+import bc.CloseableKt;
+import bh.Util;
+import fg.Charsets;
 import ld.Crypt;
 import ld.Domain;
 import retrofit2.Invocation;
 import okio.Buffer;
 import okio.BufferedSource;
-import kotlin.jvm.internal.Intrinsics;
+import uc.Intrinsics;
 
 /**
  * Encrypts the request body and decrypts the response body. A Crypt annotation on the service
@@ -107,7 +108,7 @@ public final class ApiInterceptor implements Interceptor {
             RequestBody originalBody = request.body();
             // The method is always forced to POST. The content type is taken from the original
             // body, or is null when the request had none.
-            newBuilder.method("POST", RequestBody.create(hexBody, originalBody != null ? originalBody.contentType() : null));
+            newBuilder.method("POST", e_2.toRequestBody(hexBody, originalBody != null ? originalBody.contentType() : null));
         } else {
             newBuilder = request.newBuilder();
         }

@@ -4,12 +4,13 @@ import app.inference.CoroutineUtils2;
 
 import app.faces.TokenLoader;
 
-import okhttp3.Interceptor;
+import ah.Interceptor;
+import ca.e_2;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.MediaType;
 
-import kotlin.text.StringsKt;
+import fg.StringsKt;
 
 import java.io.IOException;
 import java.lang.reflect.Method;
@@ -24,10 +25,10 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonElement;
 
 import okhttp3.Request;
-import kotlin.text.Charsets;
+import fg.Charsets;
 import retrofit2.Invocation;
 import ld.JsonRequest;
-import kotlin.jvm.internal.Intrinsics;
+import uc.Intrinsics;
 import qd.JsonHolder;
 
 /**
@@ -41,7 +42,7 @@ public final class JsonBodyInterceptor implements Interceptor {
     public JsonBodyInterceptor(TokenLoader androidUtil) {
         Intrinsics.checkNotNullParameter(androidUtil, "androidUtil");
         this.androidUtil = androidUtil;
-        this.jsonMediaType = MediaType.get("application/json");
+        this.jsonMediaType = e_2.toMediaType("application/json");
     }
 
     @Override
