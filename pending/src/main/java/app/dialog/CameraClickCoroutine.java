@@ -9,7 +9,7 @@ import android.view.View;
  * EditViewModel to jump onward.
  */
 public final
-class CameraClickCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
+class CameraClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     
     public final FullscreenFaceDialogFragment owner;
     
@@ -17,14 +17,14 @@ class CameraClickCoroutine extends rf.SuspendBlock implements xf.BinaryFunction 
     public final Object invoke(Object p0, Object p1) {
         // Each click gets a fresh instance whose body runs at once; the caller always gets unit
         // back.
-        CameraClickCoroutine coroutine = (CameraClickCoroutine)create((View)p0, (pf.SuspendContinuation)p1);
-        lf.VoidValue unit = lf.VoidValue.INSTANCE;
+        CameraClickCoroutine coroutine = (CameraClickCoroutine)create((View)p0, (kotlin.coroutines.Continuation)p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final pf.SuspendContinuation create(Object view, pf.SuspendContinuation completion) {
+    public final kotlin.coroutines.Continuation create(Object view, kotlin.coroutines.Continuation completion) {
         return new CameraClickCoroutine(owner, completion);
     }
     
@@ -34,19 +34,19 @@ class CameraClickCoroutine extends rf.SuspendBlock implements xf.BinaryFunction 
         CoroutineSupport.throwOnFailure(result);
         analytics.AnalyticsProvider.getAnalytics().logEvent("Camera_click2", null);
         final FullscreenFaceDialogFragment dialog = owner;
-        dialog.dismissDialog(false, false);
+        dialog.dismiss();
         final app.face.pipeline.EditViewModel viewModel = (app.face.pipeline.EditViewModel)dialog.viewModel.getValue();
         Class[] sources = {FullscreenFaceDialogFragment.class};
         model.JumpContext defaultContext = model.JumpContexts.DEFAULT;
         // The jump context lists this fragment class as its only source.
-        model.JumpContext context = new model.JumpContext(mf.ArrayLists.toList(sources));
+        model.JumpContext context = new model.JumpContext(kotlin.collections.ArraysKt.toList(sources));
         // Launched in the view model's scope, so it keeps running after the dialog is dismissed.
-        CoroutineSupport.launch(gf.ViewModelScopes.getViewModelScope(viewModel), null, 0, new app.face.pipeline.JumpRequestCoroutine(viewModel, context, null), 3);
-        return lf.VoidValue.INSTANCE;
+        CoroutineSupport.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, 0, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.face.pipeline.ObserveFlowSuspendKt.observeFlowSuspend(viewModel, context, (kotlin.coroutines.Continuation) continuation), 3);
+        return kotlin.Unit.INSTANCE;
         
     }
     
-    public CameraClickCoroutine(FullscreenFaceDialogFragment dialog, pf.SuspendContinuation completion) {
+    public CameraClickCoroutine(FullscreenFaceDialogFragment dialog, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = dialog;
     }

@@ -11,36 +11,36 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsProvider;
 import app.screen.BaseDialogFragment;
-import databinding.DialogCameraGuideBinding;
-import functions.NullaryFunction;
+import com.video.face.databinding.DialogCameraGuideBinding;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
 import runtime.Intrinsics;
-import viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Guide dialog that can only be left through ok, because it is made non-cancelable.
  */
 public final class CameraGuideDialogFragment extends BaseDialogFragment<DialogCameraGuideBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public NullaryFunction callback;
+    public Function0 callback;
     public final CameraGuideDialogInflater inflater;
 
     public CameraGuideDialogFragment() {
         // Set in the constructor, before a dialog normally exists. The mDialog check covers the
         // case where one already does, so back presses and outside taps do not close it.
-        mCancelable=false;
+        setCancelable(false);
         Dialog dialog;
-        if((dialog = mDialog)!=null) dialog.setCancelable(false);
+        if((dialog = getDialog())!=null) dialog.setCancelable(false);
         inflater = CameraGuideDialogInflater.INSTANCE;
     }
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return inflater;
     }
 
     @Override
-    public final void onBindingReady(Binding binding) {
+    public final void onBindingReady(ViewBinding binding) {
         final DialogCameraGuideBinding binding2 = (DialogCameraGuideBinding) binding;
         FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
         WindowManager.LayoutParams params = null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.databinding.DialogDeleteBinding
+import com.video.face.databinding.DialogDeleteFaceBinding as DialogDeleteBinding
 import app.face.pipeline.FaceViewModel
 import app.inference.dismissSafely
 import app.inference.launchOnClick
@@ -33,13 +33,13 @@ class DeleteConfirmDialog : HiltFragmentBase<DialogDeleteBinding>() {
 
     private val viewModel: FaceViewModel by viewModels()
 
-    override fun getBindingInflater() = DeleteFaceDialogBindingInflater
+    override fun getBindingInflater() = DeleteFaceDialogBindingInflater.INSTANCE
 
     /**
      * Requires the fragment to be shown as a dialog. requireDialog() throws otherwise, and
      * window!! throws if the dialog has no window.
      */
-    override fun onBindingReady(binding: DialogDeleteBinding) {
+    override fun onBindingReady(viewBinding: androidx.viewbinding.ViewBinding) { val binding = viewBinding as DialogDeleteBinding
         // 设置窗口为从底部弹出的确认面板样式
         // WindowManager.LayoutParams 的 Gravity.BOTTOM + MATCH_PARENT 宽度确保对话框从底部展开
         requireDialog().window!!.apply {
@@ -65,8 +65,8 @@ class DeleteConfirmDialog : HiltFragmentBase<DialogDeleteBinding>() {
         // 删除按钮点击事件：删除当前选中项，回调结果后关闭对话框
         launchOnClick(binding.btnDelete) {
             // 没有选中项时视为删除失败
-            val result = viewModel.faceState.selectedItem.value?.let { videoData ->
-                viewModel.videoCore.hasFace(videoData)
+            val result = (viewModel.faceState.value as media.MediaItem?)?.let { videoData ->
+                viewModel.videoCore.removeFace(videoData)
             } == true
 
             // If the activity is gone, this returns early and skips both onResult and the

@@ -35,11 +35,11 @@ class FaceImageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda im
         
         CoroutineSupport.throwOnFailure(result);
         // The emitted value must be a MediaItem or null.
-        model.MediaItem item = (model.MediaItem)face;
+        media.MediaItem item = (media.MediaItem)face;
         Object src;
         // falls back to the placeholder color when there is no face image
-        if (((item != null) ? item.image : null) != null) {
-            src = item != null ? item.image : null;
+        if (((item != null) ? item.url : null) != null) {
+            src = item != null ? item.url : null;
         } else {
             // The color resource id itself is passed as the request data.
             src = new Integer(R.color.default_image_placeholder);

@@ -8,7 +8,7 @@ import java.util.List;
  * Collector block that hands each emitted face list to the gallery adapter.
  */
 public final
-class FaceListCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
+class FaceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     
     public Object items;
     public final app.feed.GalleryAdapter adapter;
@@ -16,14 +16,14 @@ class FaceListCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
     
     @Override
     public final Object invoke(Object p0, Object p1) {
-        FaceListCoroutine coroutine = (FaceListCoroutine)create(p0, (pf.SuspendContinuation)p1);
-        lf.VoidValue unit = lf.VoidValue.INSTANCE;
+        FaceListCoroutine coroutine = (FaceListCoroutine)create(p0, (kotlin.coroutines.Continuation)p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final pf.SuspendContinuation create(Object value, pf.SuspendContinuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         final FaceListCoroutine coroutine = new FaceListCoroutine(scope, completion, adapter);
         // The emitted value is stored on the fresh instance for invokeSuspend to read.
         coroutine.items = value;
@@ -37,11 +37,11 @@ class FaceListCoroutine extends rf.SuspendBlock implements xf.BinaryFunction {
         // The emitted value must be a List; any other type throws ClassCastException.
         List list = (List)items;
         adapter.submitList(list);
-        return lf.VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
         
     }
     
-    public FaceListCoroutine(kotlinx.coroutines.CoroutineScope scope, pf.SuspendContinuation completion, app.feed.GalleryAdapter adapter) {
+    public FaceListCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation completion, app.feed.GalleryAdapter adapter) {
         super(2, completion);
         this.adapter = adapter;
         this.scope = scope;

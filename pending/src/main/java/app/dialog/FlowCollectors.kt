@@ -3,10 +3,14 @@ package app.dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import android.view.View
+import app.face.pipeline.EditViewModel
+import app.face.pipeline.StartMakingCoroutine
 import app.feed.GalleryAdapter
 import com.video.face.databinding.DialogFullscreenFaceBinding
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -38,4 +42,18 @@ class VideoFlowCollector(
             flow.collectLatest(FaceListCoroutine(this, null, adapter) as suspend (Any?) -> Unit)
         }
     }
+}
+
+/** Delete on the production dialog: deletes the selection, as [modelListObserver] does. */
+class ModelListObserver(
+    private val fragment: DeleteProductionDialog,
+    completion: Continuation<*>?,
+) : suspend (View) -> Unit {
+    override suspend fun invoke(view: View) = modelListObserver(fragment)
+}
+
+/** Making with the sample face: runs the view model's making job until it is done. */
+internal suspend fun startMakingCoroutine(viewModel: Any?) = coroutineScope {
+    @Suppress("UNCHECKED_CAST")
+    (StartMakingCoroutine(viewModel as EditViewModel, null) as suspend (CoroutineScope) -> Unit).invoke(this)
 }

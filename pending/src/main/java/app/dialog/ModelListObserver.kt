@@ -11,10 +11,10 @@ import kotlinx.coroutines.launch
  * Reports the result to the fragment's callback, then dismisses the fragment.
  */
 internal suspend fun modelListObserver(fragment: DeleteProductionDialog) {
-    val value = fragment.viewModel.value
-    val value2 = value.videoList.selectedItems.value
+    val value = fragment.viewModel.value as app.face.pipeline.VideoListViewModel
+    @Suppress("UNCHECKED_CAST") val value2 = value.videoList.value as List<media.FaceFile>?
     // A null selection counts as nothing deleted.
-    val hasDeleted = if (value2 != null) value.videoCore.deleteItems(value2) else false
+    val hasDeleted = if (value2 != null) value.videoCore.deleteMaterials(value2) else false
     if (hasDeleted) {
         // With no activity this returns at once, so neither the callback nor the dismissal below
         // runs.
@@ -28,6 +28,6 @@ internal suspend fun modelListObserver(fragment: DeleteProductionDialog) {
             dialog.dismissSafely()
         }
     }
-    fragment.callback?.invoke(hasDeleted)
+    (fragment.callback as (suspend (Boolean) -> Unit)?)?.invoke(hasDeleted)
     fragment.dismissSafely()
 }
