@@ -9,7 +9,7 @@ import android.view.View;
  * EditViewModel to jump onward.
  */
 public final
-class CameraClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+class CameraClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public final FullscreenFaceDialogFragment owner;
     

@@ -8,7 +8,7 @@ import java.util.List;
  * Collector block that hands each emitted face list to the gallery adapter.
  */
 public final
-class FaceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+class FaceListCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     
     public Object items;
     public final app.feed.GalleryAdapter adapter;

@@ -13,41 +13,41 @@ import com.faceswap.magic.R;
 import com.video.face.ui.view.MyBlurView;
 
 import coroutines.EmptyContext;
-import databinding.SelectFaceBinding;
-import functions.NullaryFunction;
+import com.video.face.databinding.DialogSelectFaceBinding;
+import kotlin.jvm.functions.Function0;
 import functions.TriFunction;
-import jvm.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 import listeners.ItemActionListener;
 import runtime.Intrinsics;
-import viewbinding.Binding;
-import viewmodels.ViewModelLazies;
+import androidx.viewbinding.ViewBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import views.ViewSupport;
 
 /**
  * Dialog over SelectFaceBinding that works with the EditViewModel obtained through the store
  * producer set up in the constructor.
  */
-public final class FullscreenFaceDialogFragment extends HiltFragmentBaseAlt<SelectFaceBinding> implements InjectedDialogAlt {
+public final class FullscreenFaceDialogFragment extends HiltFragmentBaseAlt<DialogSelectFaceBinding> implements InjectedDialogAlt {
     public static final int DEFAULT_VALUE = 0;
     public final androidx.lifecycle.ViewModelLazy viewModel;
     public final SelectFaceBindingInflater bindingInflater;
 
     public FullscreenFaceDialogFragment() {
-        final NullaryFunction storeProducer = new androidx.fragment.app.c1_2(8, this);
+        final Function0 storeProducer = new androidx.fragment.app.ActivityOwnerProducer(8, this);
         // The view model is lazy: nothing is resolved until viewModel.getValue() runs in
         // onBindingReady.
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, ClassReflection.getKotlinClass(EditViewModel.class), storeProducer, new ActivityExtrasProvider(this, 2), new androidx.fragment.app.c1_2(9, this));
+        this.viewModel = (androidx.lifecycle.ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditViewModel.class), storeProducer, new ActivityExtrasProvider(this, 2), new androidx.fragment.app.ActivityOwnerProducer(9, this));
         this.bindingInflater = SelectFaceBindingInflater.INSTANCE;
     }
 
     @Override
-    public final TriFunction getBindingInflater() {
+    public final kotlin.jvm.functions.Function3 getBindingInflater() {
         return bindingInflater;
     }
 
     @Override
-    public final void onBindingReady(Binding binding) {
-        final SelectFaceBinding binding2 = (SelectFaceBinding)binding;
+    public final void onBindingReady(ViewBinding binding) {
+        final DialogSelectFaceBinding binding2 = (DialogSelectFaceBinding)binding;
         // requireDialog throws when no dialog exists, so this setup runs only when the fragment is
         // shown as a dialog. The window is asserted non-null.
         Window window = requireDialog().getWindow();
@@ -71,17 +71,17 @@ public final class FullscreenFaceDialogFragment extends HiltFragmentBaseAlt<Sele
         {
             ImageView takeImage = binding2.takeImage;
             Intrinsics.checkNotNullExpressionValue(takeImage, "takeImage");
-            ClickLaunchers.launchOnClick(this, takeImage, new TakeImageAction(this, null));
+            ClickLaunchers.launchOnClick(this, takeImage, new CameraClickCoroutine(this, null));
         }
         {
             // The adapter is fed from videoFlow. Collection is launched in the view lifecycle
             // owner's scope rather than the fragment's.
             GalleryAdapter adapter = new GalleryAdapter(3);
-            adapter.setListener(new ItemActionListener(2, this));
-            binding2.recyclerView.setAdapter(adapter);
-            androidx.fragment.app.b1_2 lifecycleOwner = getViewLifecycleOwner();
-            kotlinx.coroutines.flow.k0_2 videoFlow = ((EditViewModel)viewModel.getValue()).videoFlow;
-            EmptyContext context = EmptyContext.INSTANCE;
+            adapter.setOnItemClickListener(new ItemActionListener(2, this));
+            binding2.faceList.setAdapter(adapter);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+            kotlinx.coroutines.flow.StateFlow videoFlow = ((EditViewModel)viewModel.getValue()).facesFlow;
+            kotlin.coroutines.CoroutineContext context = EmptyContext.INSTANCE;
             CoroutineUtils2.launch(ViewSupport.getLifecycleScope(lifecycleOwner), context, 0, new VideoFlowCollector(videoFlow, lifecycleOwner, null, adapter), 2);
         }
     }
