@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Intent
 import analytics.AnalyticsProvider
 import app.core.ActivityTracker
-import app.feed.FeedHolder
+import app.feed.ShareItem as FeedHolder
 import app.inference.dismissSafely
 import com.faceswap.magic.R
 
@@ -16,7 +16,7 @@ internal suspend fun shareAndLogSuspend(fragment: ShareDialogFragment, appHolder
     if (intent != null) {
         // This changes the intent held in the fragment's state, not a copy. The chooser then
         // offers only the package of appHolder's context.
-        intent.setPackage(appHolder.context.packageName)
+        intent.setPackage(appHolder.applicationInfo.packageName)
         val sharedIntent = Intent.createChooser(intent, fragment.requireContext().getText(R.string.share))
         ActivityTracker.suppressStart = true
         fragment.shareResultLauncher.launchForResult(sharedIntent)

@@ -1,18 +1,18 @@
 package app.dialog;
 
 import app.ads.ResultMapper;
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.collections.CollectionHelpers;
 import app.collections.EmptyItems;
 import app.common.EventParams;
 import app.contracts.StartForResultContract;
-import app.databinding.DialogShareBinding;
+import com.video.face.databinding.DialogShareBinding;
 import app.faces.ActivityLauncher;
 import app.feed.GalleryAdapter;
 import app.feed.MergedAdapter;
-import app.fn.TriFunction;
+import kotlin.jvm.functions.Function3;
 import app.inference.ListHelpers;
-import app.list.AdapterBase;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
 import app.mapping.IndexedCallback;
 import app.sequences.FilteringSequence;
 import app.sequences.SequenceHelpers;
@@ -102,12 +102,12 @@ public final class ShareDialogFragment extends BaseDialogFragment<DialogShareBin
    }
 
    @Override
-   public final TriFunction getBindingInflater() {
+   public final Function3 getBindingInflater() {
       return this.bindingInflater;
    }
 
    @Override
-   public final void onBindingReady(Binding binding) {
+   public final void onBindingReady(ViewBinding binding) {
       DialogShareBinding dialogBinding = (DialogShareBinding) binding;
       Window window = requireDialog().getWindow();
       RuntimeHelpers.checkNotNull(window);
@@ -127,7 +127,7 @@ public final class ShareDialogFragment extends BaseDialogFragment<DialogShareBin
 
       GalleryAdapter shareAdapter = new GalleryAdapter(0);
       // Listener index 0 marks taps on share targets. The second adapter uses index 1.
-      shareAdapter.setListener(new PositionedItem(this, 0));
+      shareAdapter.setOnItemClickListener(new PositionedItem(this, 0));
 
       Bundle arguments = getArguments();
       Intent shareIntent = null;
@@ -152,15 +152,15 @@ public final class ShareDialogFragment extends BaseDialogFragment<DialogShareBin
          apps = SequenceHelpers.toList(new TransformingSequence(thirdMapped, new ResultMapper(18), 1));
       }
 
-      shareAdapter.setItems(apps);
+      shareAdapter.submitList(apps);
       MergedAdapter mergedAdapter = new MergedAdapter(0);
-      mergedAdapter.contentListener = new PositionedItem(this, 1);
+      mergedAdapter.adapterSet = new PositionedItem(this, 1);
       ShareItemDecoration itemDecoration = new ShareItemDecoration(this);
 
       RecyclerView recyclerView = dialogBinding.shareList;
       recyclerView.addItemDecoration(itemDecoration);
       // Share targets come first, followed by the second adapter's items.
-      recyclerView.setAdapter(new MergedAdapter(new AdapterBase[]{shareAdapter, mergedAdapter}));
+      recyclerView.setAdapter(new MergedAdapter(new Adapter[]{shareAdapter, mergedAdapter}));
    }
 
    public final void reportShareEvent(String source) {
@@ -183,7 +183,7 @@ public final class ShareDialogFragment extends BaseDialogFragment<DialogShareBin
          params = (Bundle) eventBuilder.payload;
          analyticsEvent = "Template_share_app";
          analytics.logEvent(analyticsEvent, params);
-      } else if(JumpContexts.matchesTypes(from, SharedResultScreen.class) | JumpContexts.matchesTypes(from, SharedResultScreenAlt.class)) {
+      } else if(JumpContexts.matchesTypes(from, TakeSelfFragment.class) | JumpContexts.matchesTypes(from, TakeSelf2Fragment.class)) {
          analytics = AnalyticsProvider.getAnalytics();
          EventParams eventBuilder = new EventParams(18);
          eventBuilder.putParam("Shared_app_B", source);
