@@ -69,7 +69,7 @@ public abstract class HiltFragmentBase<V extends ViewBinding> extends BaseDialog
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+        return (CoroutineHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

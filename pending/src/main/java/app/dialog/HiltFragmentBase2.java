@@ -64,7 +64,7 @@ public abstract class HiltFragmentBase2<V extends ViewBinding> extends BaseDialo
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, base);
+      return CoroutineHelpersKt.getFragmentFactory(this, base);
    }
 
    @Override

@@ -63,7 +63,7 @@ public abstract class HiltFragmentBaseAlt<V extends ViewBinding> extends BaseDia
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory base = super.getDefaultViewModelProviderFactory();
-      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, base);
+      return CoroutineHelpersKt.getFragmentFactory(this, base);
    }
 
    @Override

@@ -68,7 +68,7 @@ public abstract class HiltSheetBase<V extends ViewBinding> extends BaseDialogFra
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return (dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+        return (CoroutineHelpersKt.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override
