@@ -1,5 +1,6 @@
 package flows
 
+import app.device.VideoType
 import app.face.pipeline.MakingState
 import app.face.submit.MakingController
 import app.face.submit.SubmitState
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The screens' map steps over a flow, one per kind: 6 category names to tab pages, 7 the current
+ * The screens' map steps over a flow, one per kind: 6 categories to tab pages, 7 the current
  * making to its state, 8 a making state to the screen state, 9 the current making to its preview,
  * 10 a refresh state to whether it failed.
  */
@@ -20,7 +21,7 @@ class TransformedFlow(private val source: Flow<*>, private val kind: Int) : Flow
     }
 
     private fun transform(value: Any?): Any? = when (kind) {
-        6 -> (value as List<*>).map { CategoryPage(it.toString(), it.toString()) }
+        6 -> (value as List<*>).map { (it as VideoType).let { type -> CategoryPage(type.name, type.id) } }
         7 -> (value as MakingController?)?.stateFlow ?: flowOf(SubmitState.Idle)
         8 -> when (value as SubmitState) {
             SubmitState.SubmitFace -> MakingState.UploadingFace

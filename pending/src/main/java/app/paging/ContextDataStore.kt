@@ -6,5 +6,6 @@ import androidx.datastore.preferences.core.Preferences
 import com.video.face.App
 
 /** The app's one preference store, kept by the App. */
+@Suppress("UNCHECKED_CAST")
 val Context.dataStore: DataStore<Preferences>
-    get() = (applicationContext as App).dataStore
+    get() = (applicationContext as App).dataStore as DataStore<Preferences>

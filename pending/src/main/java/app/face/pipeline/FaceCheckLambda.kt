@@ -26,7 +26,7 @@ class FaceCheckLambda(
                 val uri = Uri.fromFile(cached)
                 // Files are checked one at a time, and any stops at the first rejected file, so
                 // later files are never copied or scanned.
-                val faces = FaceProcessor.detectFaces(owner.getApp(), uri).await() as List<*>
+                val faces = FaceProcessor.processImage(owner.getApp(), uri).await() as List<*>
                 faces.isEmpty()
             }
         }

@@ -130,7 +130,7 @@ internal class FaceScanLambda: SuspendLambda, Function2<CoroutineScope, Continua
             val photoUri = Uri.fromFile(outcome as File)
             val detector = FaceProcessor.detector
             val ctx = scanner.getApp()
-            val faceTask = FaceProcessor.detectFaces(ctx, photoUri)
+            val faceTask = FaceProcessor.processImage(ctx, photoUri)
 
             template = tpl
 

@@ -1,6 +1,6 @@
 package app.face.pipeline
 
-import model.FaceFile
+import media.FaceFile
 
 class FileEmitter(
     private val owner: JobViewModel,

@@ -1,6 +1,6 @@
 package app.face.pipeline
 
-import model.FaceFile
+import media.FaceFile
 import model.TemplateResult
 import model.JumpContext as Filter
 

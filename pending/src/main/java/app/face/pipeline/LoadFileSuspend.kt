@@ -1,7 +1,7 @@
 package app.face.pipeline
 
 import java.io.File
-import model.MediaItem
+import media.MediaItem
 
 suspend fun loadFileSuspend(viewModel: CreateViewModel, file: File): MediaItem? {
     // A null result means the upload failed; processFaceFileSuspend treats it that way.

@@ -20,7 +20,7 @@ suspend fun processFaceFileSuspend(
     }
     val cachedFile = withContext(Dispatchers.IO) { CachedFileProvider(viewModel.getApp(), file) }
     val processFace =
-        FaceProcessor.detectFaces(viewModel.getApp(), Uri.fromFile(cachedFile))
+        FaceProcessor.processImage(viewModel.getApp(), Uri.fromFile(cachedFile))
             .await() as List<*>
 
 

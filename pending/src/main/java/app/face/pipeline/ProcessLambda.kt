@@ -1,7 +1,7 @@
 package app.face.pipeline
 
 import logging.CrashReporter as Reporter
-import model.FaceFile
+import media.FaceFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull

@@ -3,7 +3,7 @@ package app.face.pipeline
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.firstOrNull
 import logging.CrashReporter
-import model.FaceFile
+import media.FaceFile
 
 suspend fun runWithLoadingSuspend(
     viewModel: JobViewModel,

@@ -1,6 +1,6 @@
 package app.face.submit
 
-import model.MediaItem
+import media.MediaItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

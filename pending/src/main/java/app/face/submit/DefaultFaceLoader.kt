@@ -1,6 +1,6 @@
 package app.face.submit
 
-import model.MediaItem
+import media.MediaItem
 import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody

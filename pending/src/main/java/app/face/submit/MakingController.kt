@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import app.device.Template
 import app.util.mapState
-import model.MediaItem
+import media.MediaItem
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -1,6 +1,6 @@
 package app.face.submit
 
-import model.FaceFile
+import media.FaceFile
 import app.face.pipeline.MakeViewModel
 import app.face.pipeline.SaveVideoToGallery
 import java.io.File

@@ -14,11 +14,11 @@ import app.device.Template
 import app.faces.CachedFileProvider
 import app.faces.DownloadFlow
 import app.api.VideoApi
-import app.dao.FaceDao
-import app.dao.VideoDao
+import dao.FaceDao
+import dao.VideoDao
 import app.paging.TemplateConstants
-import model.FaceFile
-import model.MediaItem
+import media.FaceFile
+import media.MediaItem
 import analytics.AnalyticsProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -1,7 +1,7 @@
 package app.face.submit
 
 import android.net.Uri
-import model.MediaItem
+import media.MediaItem
 import timber.log.Timber
 
 class MediaDownloader(

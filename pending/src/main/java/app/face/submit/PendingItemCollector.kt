@@ -1,6 +1,6 @@
 package app.face.submit
 
-import model.FaceFile
+import media.FaceFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

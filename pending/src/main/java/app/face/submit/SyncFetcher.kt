@@ -20,7 +20,7 @@ class SyncFetcher(
     suspend fun fetch() {
         val bundle = repository.dataStore.data.map { preferences ->
             preferences[TemplateConstants.templateBundleKey]?.let {
-                appJson.decodeFromString(TemplateBundle.Companion.serializer(), it)
+                appJson.decodeFromString(TemplateBundle.serializer(), it)
             }
         }.firstOrNull()
         if (bundle != null) {

@@ -1,6 +1,6 @@
 package app.face.submit
 
-import model.MediaItem
+import media.MediaItem
 import java.io.File
 
 class UploadFileTask(private val controller: MakingController, private val file: File) {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import app.ads.AdConfig
-import app.ads.AdUnit
+import ads.config.AdConfig
+import ads.config.AdUnit
 import app.ads2.TemplateCache
 import app.api.PagingApi
 import app.core.AppScope
@@ -31,7 +31,7 @@ class VideoTemplateRepository(
     val isEmpty = MutableStateFlow<Boolean>(false)
     @JvmField
     val templateTitles= templateBundle.mapState {
-        it?.videoType.orEmpty()
+        it?.templateTitles.orEmpty()
     }
     @JvmField
     val templateIds= templateBundle.mapState {
@@ -74,7 +74,7 @@ class VideoTemplateRepository(
         if (remote != null) {
             // Keep the bundle in memory and persist it as JSON
             templateBundle.value = remote
-            val json = appJson.encodeToString(TemplateBundle.Companion.serializer(), remote)
+            val json = appJson.encodeToString(TemplateBundle.serializer(), remote)
             dataStore.edit {
                 it[TemplateConstants.templateBundleKey] = json
             }
@@ -92,10 +92,10 @@ class VideoTemplateRepository(
      */
     fun saveTemplates(bundle: TemplateBundle) {
         templateBundle.value = bundle
-        val adConfigs = bundle.adCfgs.map { adsConfig ->
+        val adConfigs = bundle.adConfigs.map { adsConfig ->
             AdConfig(
                 locationAd = adsConfig.locationAd,
-                inAdvArrays = adsConfig.adSources.map { vcAdAdSource ->
+                inAdvArrays = adsConfig.inAdvArrays.map { vcAdAdSource ->
                     AdUnit(vcAdAdSource.weight, vcAdAdSource.placeId, vcAdAdSource.adType)
                 }
                 ,
@@ -113,7 +113,7 @@ class VideoTemplateRepository(
         }
 
         // With no keys, ad configs are still stored but no model is loaded or preloaded.
-        val firstKey = bundle.videoType.firstOrNull()?.toString() ?: return
+        val firstKey = bundle.keys.firstOrNull() ?: return
 
         // Start loading the model of the first key, then preload its images in the app scope
         val model = templateDataModelPool.get(firstKey).apply{
