@@ -3,5 +3,5 @@ package app.observe;
 /**
  * Declares no members; implementing it adds a type and no behaviour.
  */
-public interface EmptyMarker {
+public interface EmptyMarker extends MineFragmentInjector {
 }

@@ -10,7 +10,7 @@ import app.face.pipeline.FaceCheckLambda
 import com.video.face.ui.activities.GalleryActivity
 import kotlinx.coroutines.launch
 import model.JumpContext
-import util.dismissSafely
+import app.inference.dismissSafely
 
 // ==================== Gallery Picker相关 ====================
 

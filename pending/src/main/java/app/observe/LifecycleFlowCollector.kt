@@ -24,7 +24,7 @@ internal class LifecycleFlowCollector(
             ProviderResultCollector(
                 flow,
                 presenter
-            )(this)
+            )
         }
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun LifecycleFlowCollector2(flow: Flow<*>, lifecycleOwner: Life
     // Collection is tied to the STARTED state through LifecycleUtils.repeatOnState instead of
     // collecting directly.
     LifecycleUtils.repeatOnState(lifecycleOwner.lifecycle, Lifecycle.State.STARTED) {
-        EventFlowCollector(flow, fragment)
+        EventFlowCollector(flow as Flow<Any>, fragment)(this)
     }
 }
 

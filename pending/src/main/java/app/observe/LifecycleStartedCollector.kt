@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 suspend fun LifecycleStartedCollector(flow: Flow<Any>, owner: LifecycleOwner, callback: FeedPagerAdapter): Unit {
     owner.lifecycle.repeatWhileStarted(Lifecycle.State.STARTED) {
         // Collection restarts in this block whenever the owner reaches STARTED again.
-        app.observe.UploadResultCollector(callback)
+        UploadResultCollector(flow as Flow<List<Any>>, callback)
     }
 }
 

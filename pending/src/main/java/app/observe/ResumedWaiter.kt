@@ -3,6 +3,8 @@ package app.observe
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.core.runWhenAtLeast
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
     suspend fun waitForGalleryResume(
         owner: LifecycleOwner,
@@ -13,3 +15,14 @@ import app.core.runWhenAtLeast
             processController.onResumed(owner)
         }
     }
+
+/**
+ * Waits until the preview page is RESUMED, then hands its TextureView to the activity.
+ */
+internal class ResumedWaiter(
+    private val fragment: TemplatePreviewFragment,
+    private val binding: ProcessController,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = waitForGalleryResume(fragment, binding)
+}

@@ -2,8 +2,8 @@ package app.observe
 
 import app.dialog.UploadSuccessfulDialog
 import kotlinx.coroutines.delay
-import util.dismissSafely
-import util.showSafely
+import app.inference.dismissSafely
+import app.inference.showSafely
 
 /**
  * Suspends the calling coroutine for about two seconds while the dialog is shown.

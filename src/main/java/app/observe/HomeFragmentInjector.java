@@ -1,0 +1,7 @@
+package app.observe;
+
+/**
+ * Marks the fragment component that can inject HomeFragment; HomeFragment has nothing injected.
+ */
+public interface HomeFragmentInjector {
+}

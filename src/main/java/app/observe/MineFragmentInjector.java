@@ -1,0 +1,7 @@
+package app.observe;
+
+/**
+ * Marks the fragment component that can inject MineFragment; MineFragment has nothing injected.
+ */
+public interface MineFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package app.observe;
+
+/**
+ * The fragment component's injector for HomeFragment.
+ */
+public interface ObserveOwner extends HomeFragmentInjector {
+}
