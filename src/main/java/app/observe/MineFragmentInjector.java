@@ -1,5 +1,7 @@
 package app.observe;
 
-/** Injector of the fragment component for this fragment. */
+/**
+ * Marks the fragment component that can inject MineFragment; MineFragment has nothing injected.
+ */
 public interface MineFragmentInjector {
 }
