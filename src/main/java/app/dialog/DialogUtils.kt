@@ -1,20 +1,22 @@
-@file:JvmName("DialogUtils")
-
 package app.dialog
 
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
-/**
- * Shows the dialog unless it is already added or the manager has saved its state, where
- * FragmentManager would throw.
- */
-fun DialogFragment.showDialog(manager: FragmentManager, tag: String?) {
-    if (isAdded || manager.isStateSaved || manager.isDestroyed) return
-    show(manager, tag)
-}
+object DialogUtils {
+    /**
+     * Shows the dialog unless it is already added or the manager has saved its state, where
+     * FragmentManager would throw.
+     */
+    @JvmStatic
+    fun showDialog(dialog: DialogFragment, manager: FragmentManager, tag: String?) {
+        if (dialog.isAdded || manager.isStateSaved || manager.isDestroyed) return
+        dialog.show(manager, tag)
+    }
 
-/** Dismisses the dialog if it is shown, allowing state loss. */
-fun DialogFragment.dismissDialog() {
-    if (isAdded) dismissAllowingStateLoss()
+    /** Dismisses the dialog if it is shown, allowing state loss. */
+    @JvmStatic
+    fun dismissDialog(dialog: DialogFragment) {
+        if (dialog.isAdded) dialog.dismissAllowingStateLoss()
+    }
 }

@@ -17,7 +17,7 @@ class DelayedProductionDetailLoader(private val activity: ProductionDetailActivi
         val activityLauncher = ProductionDetailActivity.defaultMode
         val scope = activity.getViewModel()
         val fileEmitter = FileEmitter(scope)
-        AppScope.scope.launch {
+        AppScope.INSTANCE.launch {
             RunWithLoadingSuspend(scope, fileEmitter).run()
         }
     }

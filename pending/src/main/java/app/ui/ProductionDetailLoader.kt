@@ -17,7 +17,7 @@ class ProductionDetailLoader(private val activity: ProductionDetailActivity, com
         val fileEmitter = FileEmitter(scope)
         // Loading runs in the app-wide scope, so cancelling this action does not stop it. The
         // delay only holds the caller.
-        AppScope.scope.launch {
+        AppScope.INSTANCE.launch {
             RunWithLoadingSuspend(scope, fileEmitter).run()
         }
         delay(500L)

@@ -2,7 +2,7 @@ package app.ui
 
 import com.video.face.ui.activities.SaveVideoResultActivity
 import kotlinx.coroutines.delay
-import app.dialog.SaveSuccessfullyDialog
+import app.dialog.SuccessResultDialog as SaveSuccessfullyDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 

@@ -11,7 +11,7 @@ class ShareSuccessDialogShower(private val activity: ShareVideoResultActivity, c
     // This waits 200 ms before showing the dialog, then keeps it up for 2 seconds.
     delay(200)
     val dialog = SuccessState().apply {
-        show(activity.supportFragmentManager, "ShareSuccessfullyDialog")
+        show(this@ShareSuccessDialogShower.activity.supportFragmentManager, "ShareSuccessfullyDialog")
     }
     delay(2000)
     dialog.dismiss()

@@ -19,7 +19,7 @@ class SplashAnimationPlayer(private val binding: ActivityStartBinding, private v
         suspendCancellableCoroutine<Unit> { onFinish ->
             val listener = CompositionLoadedListener(onFinish, lottie)
             lottie.addLottieOnCompositionLoadedListener(listener)
-            onFinish.invokeOnCancellation(AnimationCancelHandle(lottie, listener, 0))
+            onFinish.invokeOnCancellation { lottie.removeLottieOnCompositionLoadedListener(listener) }
         }
         // Speed chosen so that one pass of the animation lasts playDuration
         var duration = binding.lottie.duration.toFloat() / playDuration.inWholeMilliseconds
@@ -37,7 +37,7 @@ class SplashAnimationPlayer(private val binding: ActivityStartBinding, private v
             suspendCancellableCoroutine<Unit> { onFinish ->
                 val listener = AnimatorCallbacks(onFinish, 0, lottie)
                 lottie.addAnimatorListener(listener)
-                onFinish.invokeOnCancellation(AnimationCancelHandle(lottie, listener, 1))
+                onFinish.invokeOnCancellation { lottie.removeAnimatorListener(listener) }
             }
         }
     }

@@ -35,7 +35,6 @@ public final class StartActivityRouter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils2.throwOnFailure(result);
-        int companion = StartActivity.Companion;
         // A missing isHotIn extra counts as false and opens MainActivity. With true the screen
         // only finishes.
         if (!this.host.getIntent().getBooleanExtra("isHotIn", false)) {

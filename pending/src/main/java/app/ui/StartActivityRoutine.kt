@@ -8,6 +8,8 @@ import com.video.face.databinding.ActivityStartBinding
 import app.paging.dataStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import app.ads2.StartJobWhenReady
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -36,6 +38,6 @@ class StartActivityRoutine(private val activity: StartActivity, private val data
         scope.launch { SplashAnimationPlayer(dataSource, startDelay, splashJob).invoke() }.join()
         val result = splashJob.await()
 
-        CoroutineUtils2.handleLoadResult(activity, result) { (StartActivityRouter(activity, null) as suspend () -> Unit).invoke() }
+        StartJobWhenReady(result, activity, scope.launch(start = CoroutineStart.LAZY) { (StartActivityRouter(activity, null) as suspend () -> Unit).invoke() }).run()
     }
 }

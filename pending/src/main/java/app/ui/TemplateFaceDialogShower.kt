@@ -16,7 +16,7 @@ class TemplateFaceDialogShower(private val activity: TemplateActivity, completio
         // Reads only the current first value. The cast throws if the flow emits anything but a
         // Boolean.
         val videoCore = scope.getVideoCoreFlow().first() as Boolean
-        val fragment: BaseDialogFragment
+        val fragment: BaseDialogFragment<*>
         val tag: String
         // True shows FullscreenFaceDialogFragment, false shows FirstMakingDialog, each under its
         // own tag.

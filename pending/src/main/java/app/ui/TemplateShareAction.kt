@@ -5,7 +5,8 @@ import androidx.core.os.bundleOf
 import analytics.AnalyticsProvider
 import app.dialog.DialogUtils
 import model.JumpContexts
-import app.screen.ShareIntentBuilder
+import androidx.core.app.ShareCompat
+import app.dialog.ShareDialogFragment
 import com.faceswap.magic.R
 import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.delay
@@ -19,11 +20,11 @@ class TemplateShareAction(private val activity: TemplateActivity, completion: Co
         // The shared text is a store link built from this app's own package name, so it follows
         // the application id.
         val shareText = "https://play.google.com/store/apps/details?id=$appId"
-        val intent = ShareIntentBuilder(activity, 1).apply {
+        val intent = ShareCompat.IntentBuilder(activity).apply {
             // The cast selects the CharSequence overload of putExtra for the text extra.
             this.intent.putExtra("android.intent.extra.TEXT", shareText as CharSequence)
             this.intent.setType("text/plain")
-            this.title = context.getText(R.string.share)
+            setChooserTitle(activity.getText(R.string.share))
         }.getIntent()
         val sharePackages = ShareDialogFragment.SHARE_PACKAGES
         val shareDialog = ShareDialogFragment()
