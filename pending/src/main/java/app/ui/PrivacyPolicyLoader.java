@@ -45,7 +45,7 @@ public final class PrivacyPolicyLoader extends kotlin.coroutines.jvm.internal.Su
         CoroutineUtils2.throwOnFailure(obj);
         InputStream openRawResource = this.activity.getResources().openRawResource(R.raw.privacy_policy);
         checks.Intrinsics.checkNotNullExpressionValue(openRawResource, "openRawResource(...)");
-        Charset charset = text.Charsets.UTF_8;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         InputStreamReader reader = new InputStreamReader(openRawResource, charset);
         // An InputStreamReader is never a BufferedReader, so the reader is always wrapped with an
         // 8192-char buffer before the full text is read.

@@ -41,7 +41,7 @@ public final class ShareResultClickListener implements View.OnClickListener {
                 // Reads the current template result. While it is still null the click does nothing
                 // at all, not even logging.
                 TemplateResultViewModel viewModel = (TemplateResultViewModel) activity.viewModel.getValue();
-                TemplateResult result = (TemplateResult) viewModel.templateResult.flow.getValue();
+                TemplateResult result = (TemplateResult) viewModel.templateResult.getValue();
                 if (result != null) {
                     AnalyticsProvider.getAnalytics().logEvent("make_again_click", null);
                     int i4 = TemplateActivity.DEFAULT_FLAG;

@@ -9,7 +9,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class ShowDeleteDialog extends SuspendLambda implements Function2<O
         DeleteProductionDialog deleteProductionDialog = new DeleteProductionDialog();
         // "video_list" is the only argument put into the dialog's bundle. Renaming it changes what
         // the dialog receives.
-        deleteProductionDialog.setArguments(BundleBuilder.createBundle(new Pair("video_list", this.videos)));
+        deleteProductionDialog.setArguments(BundleKt.bundleOf(new Pair("video_list", this.videos)));
         // The callback is installed before show, so the dialog has it from the start. Its
         // completion is null.
         deleteProductionDialog.callback = new DeleteSuccessHandler(this.activity, null);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import logging.CrashHandler;
+import timber.log.Timber;
 import logging.CrashReporter;
 
 /**
@@ -55,12 +55,12 @@ public final class SliderValueCollector extends SuspendLambda implements Functio
         CoroutineUtils2.throwOnFailure(result);
         // The emitted value may be any Number; it is converted to float.
         float floatValue = ((Number) this.value).floatValue();
-        CrashReporter reporter = CrashHandler.reporter;
+        Timber.Forest reporter = Timber.Forest;
         String.valueOf(floatValue);
         Object[] args = new Object[0];
-        CrashReporter.log(args);
+        reporter.d(String.valueOf(floatValue), args);
         // The float is written to the dialog's progressFlow.
-        this.progressDialog.progressFlow.k(floatValue);
+        this.progressDialog.progressFlow.setValue(floatValue);
 
         return Unit.INSTANCE;
     }

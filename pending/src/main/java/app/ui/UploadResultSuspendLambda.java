@@ -3,7 +3,7 @@ package app.ui;
 import analytics.AnalyticsProvider;
 import app.dialog.UploadSuccessfulDialog;
 import app.face.pipeline.NoArgEvent;
-import app.face.pipeline.UploadEvent;
+import app.face.pipeline.MakingEvent;
 import app.face.pipeline.UploadImageSuccessful;
 import app.inference.CommonUtils;
 import app.inference.CoroutineUtils2;
@@ -17,7 +17,7 @@ import com.video.face.ui.activities.ManageFaceActivity;
 /**
  * Reacts to each upload event for ManageFaceActivity.
  */
-public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jvm.functions.Function2 {
+public final class UploadResultSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ManageFaceActivity activity;
     public Object result;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -29,7 +29,7 @@ public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jv
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(Object value, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per emission keeps each event in its own field.
         UploadResultSuspendLambda uploadResultSuspendLambda = new UploadResultSuspendLambda(this.scope, continuation, this.activity);
         uploadResultSuspendLambda.result = value;
@@ -37,30 +37,30 @@ public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jv
     }
 
     @Override
-    public final Object i(Object value, Object continuation) {
-        UploadResultSuspendLambda uploadResultSuspendLambda = (UploadResultSuspendLambda) k(value, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object value, Object continuation) {
+        UploadResultSuspendLambda uploadResultSuspendLambda = (UploadResultSuspendLambda) create(value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        uploadResultSuspendLambda.m(unit);
+        uploadResultSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invokeSuspend(Object value) {
         CoroutineUtils2.checkResult(value);
-        UploadEvent uploadEvent = (UploadEvent) this.result;
+        MakingEvent uploadEvent = (MakingEvent) this.result;
         // A success event logs an analytics event and shows the success dialog. Every other event
         // shows a toast.
         boolean z = uploadEvent instanceof UploadImageSuccessful;
         ManageFaceActivity manageFaceActivity = this.activity;
         if (z) {
             FirebaseAnalytics analytics = AnalyticsProvider.getAnalytics();
-            bc.e_2 builder = new bc.e_2(18);
+            bc.ParamsBuilder builder = new bc.ParamsBuilder(18);
             // The parameter key "Face_success22" carries the event's from value under the
             // "Face_success2" event.
-            builder.r("Face_success22", ((UploadImageSuccessful) uploadEvent).from);
-            analytics.a("Face_success2", (Bundle) builder.J);
+            builder.putString("Face_success22", ((UploadImageSuccessful) uploadEvent).from);
+            analytics.logEvent("Face_success2", builder.bundle);
             UploadSuccessfulDialog dialog = new UploadSuccessfulDialog();
-            androidx.fragment.app.l0_2 fragmentManager = manageFaceActivity.c0.E();
+            androidx.fragment.app.FragmentManager fragmentManager = manageFaceActivity.getSupportFragmentManager();
             uc.a_2.h(fragmentManager, "getSupportFragmentManager(...)");
             // The tag "UploadSuccessfulDialog" identifies the dialog in the support fragment
             // manager.
@@ -73,7 +73,7 @@ public final class UploadResultSuspendLambda extends rf.h_2 implements kotlin.jv
                 i10 = R.string.uploaded_failed;
             } else {
                 if (!uc.a_2.d(uploadEvent, NoArgEvent.FIRST)) {
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 i10 = R.string.no_face_tip;
             }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import logging.CrashHandler;
+import timber.log.Timber;
 import logging.CrashReporter;
 import kotlin.jvm.functions.Function2;
 
@@ -55,13 +55,13 @@ public final class VolumeUpdateCollector extends SuspendLambda implements Functi
         // The received value must be a Number, or this throws ClassCastException. It is narrowed
         // to float, so a double loses precision.
         float floatValue = ((Number) this.value).floatValue();
-        CrashReporter reporter = CrashHandler.instance;
+        Timber.Forest reporter = Timber.Forest;
         String.valueOf(floatValue);
         Object[] args = new Object[0];
         // getClass() throws NullPointerException if CrashHandler.instance is null, before anything
         // is logged.
         reporter.getClass();
-        CrashReporter.log(args);
+        reporter.d(String.valueOf(floatValue), args);
         // Each received value overwrites the previous progress. Only the latest value is kept.
         this.viewModel.progressFlow.setValue(floatValue);
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 import app.paging.TemplateConstants;
-import state.StateHolder;
-import state.StateKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import checks.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class FlagSetter extends SuspendLambda implements Function2<Object,
 
         // The first argument must be a StateHolder, or this throws ClassCastException. A new
         // instance per call keeps value from being shared.
-        FlagSetter anonymousClass1 = (FlagSetter) create((StateHolder) obj, (Continuation) obj2);
+        FlagSetter anonymousClass1 = (FlagSetter) create((MutablePreferences) obj, (Continuation) obj2);
         Unit result = Unit.INSTANCE;
         anonymousClass1.invokeSuspend(result);
         return result;
@@ -42,16 +42,16 @@ public final class FlagSetter extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
 
         CoroutineUtils2.throwOnFailure(obj);
-        StateHolder stateHolder = (StateHolder) this.value;
+        MutablePreferences stateHolder = (MutablePreferences) this.value;
         Boolean valueOf = Boolean.TRUE;
         // getClass() throws NullPointerException here if the holder is null, before the key is
         // touched.
         stateHolder.getClass();
-        StateKey key = TemplateConstants.FLAG_KEY;
+        Preferences.Key<Boolean> key = TemplateConstants.FLAG_KEY;
         Intrinsics.checkNotNullParameter(key, "key");
         // Always stores TRUE. Repeated calls overwrite the same key, so they change nothing
         // further.
-        stateHolder.put(key, valueOf);
+        stateHolder.set(key, valueOf);
         return Unit.INSTANCE;
 
     }

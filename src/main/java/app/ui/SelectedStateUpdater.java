@@ -44,7 +44,7 @@ public final class SelectedStateUpdater extends SuspendLambda implements Functio
         CoroutineUtils2.throwOnFailure(input);
         // Only non-null Booleans are allowed; a null or a value of another type throws here.
         boolean selected = ((Boolean) this.value).booleanValue();
-        this.binding.agreeCheck.setSelected(selected);
+        this.binding.isSelected.setSelected(selected);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import references.BindingInflaterReference;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
