@@ -1,10 +1,9 @@
 package app.ui
 
-import app.common.DialogCallback
+import app.ads2.DeferredAction as DialogCallback
 import app.dialog.CameraGuideDialogFragment
 import app.inference.showSafely
-import app.settings.AppSettings
-import app.streams.MappedFlow
+import app.paging.dataStore
 import com.video.face.ui.activities.CameraActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -20,10 +19,10 @@ class CameraStartupCheck(
         // camera starts.
         delay(2000L)
         // Only the first value of the setting stream is read, so later changes are ignored here.
-        val showGuide = MappedFlow(AppSettings.from(activity).store.changes(), 3).first() as Boolean
+        val showGuide = PreferenceMappingFlow(activity.dataStore.data, 3).first()
         if (showGuide) {
             val dialog = CameraGuideDialogFragment()
-            dialog.onAction = DialogCallback(dialog, 2, activity)
+            dialog.callback = DialogCallback(dialog, 2, activity)
             dialog.showSafely(activity.supportFragmentManager, "CameraGuideDialog")
         } else {
             activity.startCamera()

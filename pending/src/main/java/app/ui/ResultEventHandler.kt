@@ -1,6 +1,19 @@
 package app.ui
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import analytics.AnalyticsProvider
+import app.diagnostics.ShareIntentBuilder as ActivityIntents
+import app.dialog.FailedResultDialog as SaveFailedDialog
+import app.dialog.ShareDialogFragment
+import app.dialog.TakeSelf2Fragment as SecondaryResultSource
+import app.dialog.TakeSelfFragment as PrimaryResultSource
+import app.face.pipeline.ImageSourceWrapper
+import app.face.pipeline.NoOpEvent
+import app.face.pipeline.SaveVideoToGallery
+import app.face.pipeline.ShareVideoFromTemplate
+import app.face.pipeline.TakeFrom
+import app.faces.VideoSaver
 import com.video.face.ui.activities.MakeResultActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,14 +27,14 @@ class ResultEventHandler(scope: CoroutineScope, private val activity: MakeResult
     override suspend fun emit(value: ImageSourceWrapper) {
         when (value) {
             is TakeFrom -> {
-                activity.lifecycleScope.c {
+                activity.lifecycleScope.launch {
                     MakeResultOpenTemplate(activity, value).invoke()
                 }
             }
             is SaveVideoToGallery -> {
                 val file = value.file
                 // Saving runs on the IO dispatcher, and emit stays suspended until it finishes.
-                val saved = withContext(Dispatchers.IO) { SaveToGalleryTask(activity, file).invoke() }
+                val saved = withContext(Dispatchers.IO) { VideoSaver(activity, file) }
                 if (saved) {
                     val templateResult = value.templateResult
                     // Primary is checked first; a source matching neither logs nothing but still
@@ -31,7 +44,7 @@ class ResultEventHandler(scope: CoroutineScope, private val activity: MakeResult
                     } else if (value.from.isOneOf(SecondaryResultSource::class.java)) {
                         AnalyticsProvider.getAnalytics().logEvent("Save_Local2", null)
                     }
-                    activity.lifecycleScope.c {
+                    activity.lifecycleScope.launch {
                         SaveResultLauncher(activity, templateResult).invoke()
                     }
                 } else {
@@ -59,7 +72,7 @@ class ResultEventHandler(scope: CoroutineScope, private val activity: MakeResult
                 }
                 val shareIntent = ActivityIntents.shareIntent(activity, value.file).intent
                 val dialog = ShareDialogFragment()
-                val args = BundleBuilder.build(
+                val args = bundleOf(
                     "shareIntent" to shareIntent,
                     "from" to value.from
                 )

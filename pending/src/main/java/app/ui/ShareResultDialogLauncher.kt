@@ -5,9 +5,9 @@ import androidx.core.os.bundleOf
 import com.video.face.ui.activities.SaveVideoResultActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
-import app.dialog.ShareDialog
+import app.dialog.ShareDialogFragment as ShareDialog
 import app.diagnostics.ShareIntentBuilder
-import model.FromPages
+import model.JumpContext as FromPages
 
 class ShareResultDialogLauncher(
     private val activity: SaveVideoResultActivity

@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
 import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
@@ -15,9 +16,9 @@ class TemplateLifecycleRoutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Unlike the other collectors, this uses runWhenAtLeast and collects with the scope that
+        // As the other collectors do, this collects while STARTED with the scope that the
         // block provides.
-        lifecycleOwner.lifecycle.runWhenAtLeast(Lifecycle.State.STARTED) {
+        lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             TemplateFlowCollector2(flow, activity).invoke(this)
         }
     }
