@@ -60,7 +60,7 @@ public final class MakeResultProgressCollector extends SuspendLambda implements 
         // A failed result is rethrown before any UI work.
         CoroutineUtils2.throwOnFailure(result);
         if (((Boolean) this.value).booleanValue()) {
-            FragmentManager fragmentManager = this.activity.c0.E();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // The dialog is shown under the fragment tag "ProgressDialog".
             Intrinsics.show(this.progressDialog, fragmentManager, "ProgressDialog");

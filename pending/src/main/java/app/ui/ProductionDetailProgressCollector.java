@@ -58,7 +58,7 @@ public final class ProductionDetailProgressCollector extends SuspendLambda imple
         // A failed result is rethrown before the dialog is touched.
         CoroutineUtils2.throwOnFailure(result);
         if (((Boolean) this.value).booleanValue()) {
-            FragmentManager fragmentManager = this.activity.c0.E();
+            FragmentManager fragmentManager = this.activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
             // Shown through the activity's fragment manager under the tag "ProgressDialog".
             Intrinsics.show(this.progressDialog, fragmentManager, "ProgressDialog");

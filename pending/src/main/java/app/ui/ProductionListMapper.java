@@ -2,14 +2,14 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 import app.feed.ProductionAdapter;
-import feed.ProductionVideo;
+import app.feed.MyProduction;
 import media.FaceFile;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +62,7 @@ public final class ProductionListMapper extends SuspendLambda implements Functio
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // One ProductionVideo per file, kept in source order.
-            arrayList.add(new ProductionVideo((FaceFile) it.next()));
+            arrayList.add(new MyProduction((FaceFile) it.next()));
         }
         // An empty source still calls submitItems, with an empty list, so the adapter is cleared
         // rather than left stale.

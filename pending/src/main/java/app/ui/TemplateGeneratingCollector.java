@@ -58,8 +58,8 @@ public final class TemplateGeneratingCollector extends SuspendLambda implements 
         MakingState state = (MakingState) this.value;
         boolean inProgress = state.isInProgress();
         int companion = TemplateActivity.Companion;
-        ((ActivityDetailBinding) this.templateActivity.getBinding()).startButton.setEnabled(!inProgress);
-        this.binding.viewPager.setUserInputEnabled(!inProgress);
+        ((ActivityDetailBinding) this.templateActivity.getBinding()).btnMaking.setEnabled(!inProgress);
+        this.binding.videoContainer.setUserInputEnabled(!inProgress);
         View generatingGroup = this.binding.generatingGroup;
         Intrinsics.checkNotNullExpressionValue(generatingGroup, "generatingGroup");
         // 0 is View.VISIBLE and 8 is View.GONE; the generating group shows only while in progress.
@@ -116,7 +116,7 @@ public final class TemplateGeneratingCollector extends SuspendLambda implements 
             }
             default: {
                 // Thrown for any ordinal above 4.
-                throw new androidx.fragment.app.r_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

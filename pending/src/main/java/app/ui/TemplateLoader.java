@@ -3,7 +3,7 @@ package app.ui;
 import app.inference.CoroutineUtils2;
 import app.core.AppScope;
 import app.face.pipeline.EditViewModel;
-import pipeline.FaceGridHelper;
+import app.face.pipeline.FaceScanLambda;
 import com.video.face.ui.activities.TemplateActivity;
 import java.io.File;
 import kotlinx.coroutines.CoroutineScope;
@@ -49,19 +49,19 @@ public final class TemplateLoader extends SuspendLambda implements Function2<Obj
         int i = TemplateActivity.DEFAULT_FLAG;
         TemplateActivity activity = this.activity;
         // A null path means no stored face file, and the grid helper is skipped.
-        String str = (String) activity.getViewModel().faceFileState.value.getValue();
+        String str = (String) activity.getViewModel().faceFileState.getValue();
         if (str != null) {
             EditViewModel viewModel = activity.getViewModel();
             File file = new File(str);
             // Launched in AppScope, not the activity's lifecycle scope used below, so the grid
             // work is not bound to the activity's lifecycle.
-            CoroutineUtils2.launch(AppScope.instance, null, 4, new FaceGridHelper(viewModel, file, null), 1);
+            CoroutineUtils2.launch(AppScope.instance, null, 4, new FaceScanLambda(viewModel, file, null), 1);
         }
 
         EditViewModel viewModel2 = activity.getViewModel();
         // showMakingState must hold a non-null Boolean, or unboxing throws NullPointerException.
         // It is checked independently of the face file, so the dialog can show without one.
-        if (((Boolean) viewModel2.showMakingState.value.getValue()).booleanValue()) {
+        if (((Boolean) viewModel2.showMakingState.getValue()).booleanValue()) {
             CoroutineUtils2.launch(ViewUtils.getLifecycleScope(activity), null, 0, new TemplateFaceDialogShower(activity, null), 3);
         }
         return Unit.INSTANCE;
