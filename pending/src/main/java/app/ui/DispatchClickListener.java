@@ -21,7 +21,7 @@ import com.video.face.ui.activities.GalleryActivity;
 
 import common.CameraCompanion;
 
-import extensions.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.Intrinsics;
 
@@ -31,7 +31,7 @@ import java.util.List;
 
 import model.JumpContexts;
 
-import support.GalleryCompanion;
+import app.diagnostics.AppFeatureProvider;
 
 /**
  * One click listener for three screens. kind picks the case and fixes the runtime types owner and
@@ -63,11 +63,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The event name depends on which screen opened the camera. Other sources log
                 // nothing but still get the result.
                 if (JumpContexts.matchesTypes(cameraActivity.getSource(), FirstMakingDialog.class)) {
-                    AnalyticsProvider.getAnalytics().a("Camera_OK2", null);
+                    AnalyticsProvider.getAnalytics().logEvent("Camera_OK2", null);
                 } else if (JumpContexts.matchesTypes(cameraActivity.getSource(), TakeSelfFragment.class)) {
-                    AnalyticsProvider.getAnalytics().a("Camera_OK3", null);
+                    AnalyticsProvider.getAnalytics().logEvent("Camera_OK3", null);
                 } else if (JumpContexts.matchesTypes(cameraActivity.getSource(), FullscreenFaceDialogFragment.class)) {
-                    AnalyticsProvider.getAnalytics().a("Camera_OK4", null);
+                    AnalyticsProvider.getAnalytics().logEvent("Camera_OK4", null);
                 }
                 String absolutePath = outputFile.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
@@ -78,7 +78,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // kind 1: owner is the adapter and payload is the gallery activity.
                 ProductionAdapter productionAdapter = (ProductionAdapter) param;
                 GalleryActivity galleryActivity = (GalleryActivity) param2;
-                GalleryCompanion companion = GalleryActivity.companion;
+                AppFeatureProvider companion = GalleryActivity.companion;
                 // Copy of the selection. With nothing selected the click does nothing and the
                 // activity stays open.
                 List items = CollectionsKt.toList(productionAdapter.selected);
@@ -102,7 +102,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 AddFaceDialog dialog = (AddFaceDialog) param;
                 Fragment fragment = (MineFragment) param2;
                 int companion = MineFragment.companion;
-                AnalyticsProvider.getAnalytics().a("add_click", null);
+                AnalyticsProvider.getAnalytics().logEvent("add_click", null);
                 // The dialog is shown through the fragment's child manager, not the activity's.
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");

@@ -23,8 +23,8 @@ public final class MyProductionEditMenuListener implements MenuItem.OnMenuItemCl
         Intrinsics.checkNotNullParameter(it, "it");
 
         // Logs the edit click, then sets isSaving to true on the view model.
-        AnalyticsProvider.getAnalytics().a("Edit_click", null);
-        productionActivity.getViewModel().isSaving.k(true);
+        AnalyticsProvider.getAnalytics().logEvent("Edit_click", null);
+        productionActivity.getViewModel().isSaving.setValue(true);
         // true marks the menu click as handled.
         return true;
     }

@@ -11,7 +11,7 @@ import bindings.ViewBindings;
 
 import com.video.face.ui.activities.MyProductionActivity;
 
-import extensions.IterablesKt;
+import kotlin.collections.CollectionsKt;
 
 import intrinsics.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class ProductionDeleteMenuListener implements MenuItem.OnMenuItemCl
 
         Iterable it = (Iterable) dest;
         // dest is a collection, so its size is used to size the list.
-        Collection destination = new ArrayList(IterablesKt.collectionSizeOrDefault(it, 10));
+        Collection destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(it, 10));
 
         for (Object item2 : it) {
             destination.add(((MyProduction) item2).video);
@@ -60,7 +60,7 @@ public final class ProductionDeleteMenuListener implements MenuItem.OnMenuItemCl
         // With nothing selected, nothing is logged or launched, and false marks the click as not
         // handled.
         if (!videos.isEmpty()) {
-            AnalyticsProvider.getAnalytics().a("Production_Delete", null);
+            AnalyticsProvider.getAnalytics().logEvent("Production_Delete", null);
             MyProductionActivity productionActivity = this.productionActivity;
             // The delete dialog receives the video objects, not their ids.
             CoroutineUtils2.launch(ViewBindings.getLifecycleScope(productionActivity), null, 0, new ShowDeleteDialog(productionActivity, videos, null), 3);
