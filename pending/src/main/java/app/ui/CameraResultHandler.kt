@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.dialog.AddFaceDialog
 import model.JumpContext
 import kotlin.coroutines.Continuation
+import app.face.pipeline.processFaceFileSuspend
 
 class CameraResultHandler(private val dialog: AddFaceDialog, private val activity: ManageFaceActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -13,7 +14,7 @@ class CameraResultHandler(private val dialog: AddFaceDialog, private val activit
     // processed.
     val capture = CameraActivity.companion.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
     if (capture != null) {
-        capture.processSingleFace(activity.viewModelLazy.value, capture.path, capture.from)
+        processFaceFileSuspend(capture.output, activity.viewModelLazy.value, capture.from)
     }
     // The dialog is closed whether or not a capture came back
     dialog.dismiss()

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.face.pipeline.FaceCheckLambda
 import com.video.face.ui.activities.GalleryActivity
 import com.video.face.ui.activities.ManageFaceActivity
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,7 @@ class GalleryImportLauncher(private val dialog: AddFaceDialog, private val activ
     // An empty selection skips processing. Several images are handled together and tagged as
     // coming from "album".
     if (images.isNotEmpty()) {
-        images.processMultipleFaces(activity.viewModelLazy.value, "album")
+        FaceCheckLambda(images, activity.viewModelLazy.value, "album").invoke(scope)
     }
     // The dialog is closed whether or not anything was picked
     dialog.dismiss()

@@ -45,7 +45,7 @@ class ResultEventHandler(scope: CoroutineScope, private val activity: MakeResult
                         AnalyticsProvider.getAnalytics().logEvent("Save_Local2", null)
                     }
                     activity.lifecycleScope.launch {
-                        SaveResultLauncher(activity, templateResult).invoke()
+                        SaveResultLauncher(activity, templateResult)
                     }
                 } else {
                     val dialog = SaveFailedDialog()
