@@ -7,6 +7,7 @@ import app.dialog.AddFaceDialog
 import model.JumpContext
 import kotlin.coroutines.Continuation
 import app.face.pipeline.processFaceFileSuspend
+import app.face.pipeline.CreateViewModel
 
 class CameraResultHandler(private val dialog: AddFaceDialog, private val activity: ManageFaceActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -14,7 +15,7 @@ class CameraResultHandler(private val dialog: AddFaceDialog, private val activit
     // processed.
     val capture = CameraActivity.companion.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
     if (capture != null) {
-        processFaceFileSuspend(capture.output, activity.viewModelLazy.value, capture.from)
+        processFaceFileSuspend(capture.output, activity.viewModelLazy.value as CreateViewModel, capture.from)
     }
     // The dialog is closed whether or not a capture came back
     dialog.dismiss()

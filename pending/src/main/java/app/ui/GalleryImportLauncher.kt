@@ -1,6 +1,7 @@
 package app.ui
 
 import app.face.pipeline.FaceCheckLambda
+import app.face.pipeline.CreateViewModel
 import com.video.face.ui.activities.GalleryActivity
 import com.video.face.ui.activities.ManageFaceActivity
 import kotlinx.coroutines.CoroutineScope
@@ -14,7 +15,7 @@ class GalleryImportLauncher(private val dialog: AddFaceDialog, private val activ
     // An empty selection skips processing. Several images are handled together and tagged as
     // coming from "album".
     if (images.isNotEmpty()) {
-        FaceCheckLambda(images, activity.viewModelLazy.value, "album").invoke(scope)
+        FaceCheckLambda(images, activity.viewModelLazy.value as CreateViewModel, "album").invoke(scope)
     }
     // The dialog is closed whether or not anything was picked
     dialog.dismiss()

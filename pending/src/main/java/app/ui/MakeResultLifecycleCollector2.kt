@@ -6,10 +6,11 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.video.face.ui.activities.MakeResultActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import app.face.pipeline.ImageSourceWrapper
 import kotlin.coroutines.Continuation
 
 class MakeResultLifecycleCollector2(
-    val bar: Flow<Any?>,
+    val bar: Flow<ImageSourceWrapper>,
     val flow: LifecycleOwner,
     completion: Continuation<Unit>?,
     val result: MakeResultActivity,
