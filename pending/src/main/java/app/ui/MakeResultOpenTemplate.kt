@@ -2,7 +2,7 @@ package app.ui
 
 import android.content.Intent
 import app.face.pipeline.ImageSourceWrapper
-import app.face.pipeline.PickedImageSource
+import app.face.pipeline.TakeFrom as PickedImageSource
 import com.video.face.ui.activities.CameraActivity
 import com.video.face.ui.activities.MakeResultActivity
 import com.video.face.ui.activities.TemplateActivity
@@ -12,7 +12,7 @@ class MakeResultOpenTemplate(private val activity: MakeResultActivity, private v
     override suspend fun invoke() {
         // Returns without navigating if no file was picked. The cast throws if the source is not a
         // PickedImageSource.
-        val fileInfo = CameraActivity.pickFile(activity, activity.facePicker, (this.source as PickedImageSource).getFrom(), false)
+        val fileInfo = CameraActivity.pickFile(activity, activity.facePicker, (this.source as PickedImageSource).from, false)
             ?: return
         val activityLauncher = MakeResultActivity.defaultMode
         // Also returns if the video core state or its template is null.
