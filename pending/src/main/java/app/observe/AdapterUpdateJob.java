@@ -3,12 +3,12 @@ package app.observe;
 /**
  * Replaces the adapter's items with each emitted list and tells its observers.
  */
-public final class AdapterUpdateJob extends continuations.SuspendLambda implements functions.Function2 {
+public final class AdapterUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlinx.coroutines.flow.FlowCollector<Object> {
     public Object list;
     public final app.observe.ItemListAdapter adapter;
     public final kotlinx.coroutines.CoroutineScope scope;
 
-    public AdapterUpdateJob(kotlinx.coroutines.CoroutineScope scope, coroutines.Continuation completion, app.observe.ItemListAdapter adapter) {
+    public AdapterUpdateJob(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.Continuation completion, app.observe.ItemListAdapter adapter) {
         super(2, completion);
         this.adapter = adapter;
         this.scope = scope;
@@ -16,14 +16,14 @@ public final class AdapterUpdateJob extends continuations.SuspendLambda implemen
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        AdapterUpdateJob job = (AdapterUpdateJob) create(value, (coroutines.Continuation) completion);
-        lang.Unit unit = lang.Unit.INSTANCE;
+        AdapterUpdateJob job = (AdapterUpdateJob) create(value, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         AdapterUpdateJob job = new AdapterUpdateJob(scope, completion, adapter);
         job.list = value;
         return job;
@@ -40,7 +40,17 @@ public final class AdapterUpdateJob extends continuations.SuspendLambda implemen
         itemListAdapter.items.addAll(newItems);
         // Observers are notified once, after both steps, so they never see the empty in-between
         // state.
-        itemListAdapter.dataSetObservable.notifyChanged();
-        return lang.Unit.INSTANCE;
+        itemListAdapter.notifyDataSetChanged();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public AdapterUpdateJob(kotlinx.coroutines.CoroutineScope scope, app.observe.ItemListAdapter adapter) {
+        this(scope, null, adapter);
+    }
+
+    /** Collects one emission: runs the body for it. */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        return invoke(value, completion);
     }
 }

@@ -1,5 +1,6 @@
 package app.observe;
 
+import kotlinx.coroutines.CoroutineScope;
 import com.video.face.databinding.FragmentTemplateListBinding;
 import app.inference.CoroutineUtils2;
 
@@ -16,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Consumes Pair(ready, empty). The empty view is shown only when both are true and is hidden in
  * every other case.
  */
-public final class EmptyStateHandler extends SuspendLambda implements Function2 {
+public final class EmptyStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentTemplateListBinding binding;
     public Object result;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final CoroutineScope scope;
 
-    public EmptyStateHandler(kotlinx.coroutines.e0_2 scope, Continuation continuation, FragmentTemplateListBinding templateBinding) {
+    public EmptyStateHandler(CoroutineScope scope, Continuation continuation, FragmentTemplateListBinding templateBinding) {
         super(2, continuation);
         this.binding = templateBinding;
         this.scope = scope;
@@ -66,5 +67,9 @@ public final class EmptyStateHandler extends SuspendLambda implements Function2 
             root2.setVisibility(8);
         }
         return Unit.INSTANCE;
+    }
+
+    public EmptyStateHandler(CoroutineScope scope, FragmentTemplateListBinding templateBinding) {
+        this(scope, null, templateBinding);
     }
 }

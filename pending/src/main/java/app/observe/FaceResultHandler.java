@@ -1,5 +1,6 @@
 package app.observe;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.face.pipeline.NoArgEvent;
 import app.face.pipeline.UploadEvent;
 import app.face.pipeline.UploadImageSuccessful;
@@ -27,12 +28,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles each UploadEvent. A success logs and opens the success dialog. The FIRST and SECOND
  * events show a toast.
  */
-public final class FaceResultHandler extends SuspendLambda implements Function2 {
+public final class FaceResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MineFragment host;
     public Object result;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final CoroutineScope scope;
 
-    public FaceResultHandler(kotlinx.coroutines.e0_2 scope, Continuation continuation, MineFragment mineFragment) {
+    public FaceResultHandler(CoroutineScope scope, Continuation continuation, MineFragment mineFragment) {
         super(2, continuation);
         this.host = mineFragment;
         this.scope = scope;
@@ -89,5 +90,9 @@ public final class FaceResultHandler extends SuspendLambda implements Function2 
             }
         }
         return Unit.INSTANCE;
+    }
+
+    public FaceResultHandler(CoroutineScope scope, MineFragment mineFragment) {
+        this(scope, null, mineFragment);
     }
 }

@@ -4,8 +4,8 @@ package app.observe;
  * Hilt base for HomeFragment. It wraps the fragment's context and inflater in the component
  * manager and makes sure the injection step runs once.
  */
-public abstract class HiltBaseFragment<V extends viewbinding.ViewBinding> extends app.screen.BaseFragment<V> implements components.GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBinding> extends app.screen.BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean needsContextFix;
 
@@ -20,7 +20,7 @@ public abstract class HiltBaseFragment<V extends viewbinding.ViewBinding> extend
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater into the wrapper means views inflated for this fragment get the
         // wrapped context, not the bare host context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment<V extends viewbinding.ViewBinding> extend
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = app.inference.CommonUtils.shouldSkipFragmentContextFix(super.getContext());
         }
     }
@@ -67,10 +67,10 @@ public abstract class HiltBaseFragment<V extends viewbinding.ViewBinding> extend
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 component = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper component = componentManager;
         // A repeat attach is accepted only when the existing wrapper resolves to the same
         // activity; any other activity fails this check.
-        checks.Preconditions.checkState(component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads can run for one attach, so the flag keeps the component lookup
         // and cast to a single run.

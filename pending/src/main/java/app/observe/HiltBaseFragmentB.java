@@ -4,8 +4,8 @@ package app.observe;
  * Hilt base for MineFragment. It supplies the component-wrapped context and inflater and makes
  * sure the injection step runs once.
  */
-public abstract class HiltBaseFragmentB<V extends viewbinding.ViewBinding> extends app.screen.BaseFragment<V> implements components.GeneratedComponentManager {
-    public dagger.hilt.android.internal.managers.j_2 componentManager;
+public abstract class HiltBaseFragmentB<V extends androidx.viewbinding.ViewBinding> extends app.screen.BaseFragment<V> implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentManager;
 
     public boolean needsContextFix;
 
@@ -20,7 +20,7 @@ public abstract class HiltBaseFragmentB<V extends viewbinding.ViewBinding> exten
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the wrapper context, so layouts inflated for this fragment
         // resolve against it.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragmentB<V extends viewbinding.ViewBinding> exten
      */
     public final void initComponentManager() {
         if (componentManager == null) {
-            componentManager = new dagger.hilt.android.internal.managers.j_2(super.getContext(), this);
+            componentManager = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = app.inference.CommonUtils.shouldSkipFragmentContextFix(super.getContext());
         }
     }
@@ -67,10 +67,10 @@ public abstract class HiltBaseFragmentB<V extends viewbinding.ViewBinding> exten
     @Override
     public final void onAttach(android.app.Activity activity) {
         super.onAttach(activity);
-        dagger.hilt.android.internal.managers.j_2 component = componentManager;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper component = componentManager;
         // Reattaching is allowed only to the activity the existing wrapper already belongs to; a
         // different one throws here.
-        checks.Preconditions.checkState(component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(component == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(component) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // injected is set before the lookup, so the cast and component fetch happen only once even
         // if both overloads run.

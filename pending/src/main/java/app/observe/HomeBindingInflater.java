@@ -4,7 +4,7 @@ package app.observe;
  * Builds FragmentHomeBinding and fails if any required child view is missing from the inflated
  * layout.
  */
-public final class HomeBindingInflater extends jvm.FunctionReferenceImpl implements functions.Function3 {
+public final class HomeBindingInflater extends yf.h_2 implements kotlin.jvm.functions.Function3 {
     public static final HomeBindingInflater INSTANCE;
 
     @Override
@@ -39,7 +39,7 @@ public final class HomeBindingInflater extends jvm.FunctionReferenceImpl impleme
                         if (networkErrorView != null) {
                             // The error layout is wrapped in its own nested binding before the
                             // lookups continue.
-                            databinding.NetworkErrorLayoutBinding networkErrorLayout = databinding.NetworkErrorLayoutBinding.bind(networkErrorView);
+                            com.video.face.databinding.NetworkErrorLayoutBinding networkErrorLayout = com.video.face.databinding.NetworkErrorLayoutBinding.bind(networkErrorView);
                             missingId = com.faceswap.magic.R.id.progressArrow;
                             if ((android.widget.ImageView) views.ViewHelpers.findChildViewById(view, com.faceswap.magic.R.id.progressArrow) != null) {
                                 missingId = com.faceswap.magic.R.id.progressClickTab;
@@ -69,7 +69,7 @@ public final class HomeBindingInflater extends jvm.FunctionReferenceImpl impleme
                                                                     // The root is cast to FrameLayout. A different root
                                                                     // type throws ClassCastException rather than the
                                                                     // missing-view error.
-                                                                    return new databinding.FragmentHomeBinding((android.widget.FrameLayout) view, dot, indicator, loadingText, networkErrorLayout, progressFoldLayout, progressLayout, tabBottomSpace, tabTopSpace, pager, layout);
+                                                                    return new com.video.face.databinding.FragmentHomeBinding((android.widget.FrameLayout) view, dot, indicator, loadingText, networkErrorLayout, progressFoldLayout, progressLayout, tabBottomSpace, tabTopSpace, pager, layout);
                                                                 }
                                                             }
                                                         }
@@ -93,7 +93,7 @@ public final class HomeBindingInflater extends jvm.FunctionReferenceImpl impleme
 
     static {
         // Arity 3 matches the inflater, parent and attach flag passed to invoke.
-        INSTANCE = new HomeBindingInflater(3, databinding.FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentHomeBinding;");
+        INSTANCE = new HomeBindingInflater(3, com.video.face.databinding.FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentHomeBinding;");
     }
 
     public HomeBindingInflater(int arity, java.lang.Class owner, String name, String signature) {

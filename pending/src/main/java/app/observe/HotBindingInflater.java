@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import app.databinding.FragmentHotBinding;
+import com.video.face.databinding.FragmentHotBinding;
 import app.ktx.ViewKtx;
 
 import kotlin.jvm.functions.Function3;

@@ -1,5 +1,6 @@
 package app.observe;
 
+import kotlinx.coroutines.CoroutineScope;
 import app.feed.FeedPagerAdapter;
 import app.inference.CoroutineUtils2;
 
@@ -15,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Submits each emitted list to the pager adapter's differ, which computes the change set against
  * the previous list.
  */
-public final class ListDataHandler extends SuspendLambda implements Function2 {
+public final class ListDataHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FeedPagerAdapter adapter;
     public Object data;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final CoroutineScope scope;
 
-    public ListDataHandler(kotlinx.coroutines.e0_2 scope, Continuation continuation, FeedPagerAdapter feedPagerAdapter) {
+    public ListDataHandler(CoroutineScope scope, Continuation continuation, FeedPagerAdapter feedPagerAdapter) {
         super(2, continuation);
         this.adapter = feedPagerAdapter;
         this.scope = scope;
@@ -60,5 +61,9 @@ public final class ListDataHandler extends SuspendLambda implements Function2 {
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    public ListDataHandler(CoroutineScope scope, FeedPagerAdapter feedPagerAdapter) {
+        this(scope, null, feedPagerAdapter);
     }
 }

@@ -16,16 +16,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 import checks.Intrinsics;
-import databinding.MineBinding;
+import com.video.face.databinding.FragmentMineBinding;
 import functions.TriFunction;
 import helpers.UiHelpers;
-import jvm.BindingInflaterReference;
 
 /**
  * Reference to MineBinding.inflate; arity 3 matches the (inflater, parent, attach) arguments.
  */
-public final class MineBindingInflater extends BindingInflaterReference implements TriFunction {
-   public static final MineBindingInflater INSTANCE = new MineBindingInflater(3, MineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentMineBinding;");
+public final class MineBindingInflater extends yf.h_2 implements TriFunction {
+   public static final MineBindingInflater INSTANCE = new MineBindingInflater(3, FragmentMineBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentMineBinding;");
 
    public MineBindingInflater(int arity, Class owner, String name, String signature) {
       super(arity, owner, name, signature);
@@ -78,7 +77,7 @@ public final class MineBindingInflater extends BindingInflaterReference implemen
                                     if((MaterialToolbar)UiHelpers.findChildViewById(root, R.id.toolbar) != null) {
                                        // The layout root must be a FrameLayout, or this cast
                                        // throws.
-                                       return new MineBinding((FrameLayout)root, addFace, faceCard, faceList, myProduction, privacyAgreement, termsOfService);
+                                       return new FragmentMineBinding((FrameLayout)root, addFace, faceCard, faceList, myProduction, privacyAgreement, termsOfService);
                                     }
                                  }
                               }

@@ -1,14 +1,13 @@
 package app.observe;
 
-import androidx.fragment.app.b1_2;
-import androidx.fragment.app.c1_2;
-import androidx.lifecycle.g1_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.Lazy;
 
 import analytics.AnalyticsProvider;
 import androidx.viewbinding.ViewBinding;
 import callbacks.FragmentCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
-import contract.ResultContract;
 import com.video.face.databinding.FragmentMineBinding;
 import app.dialog.ActivityExtrasProvider;
 import app.dialog.AddFaceDialog;
@@ -36,11 +35,11 @@ public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
     * recreation.
     */
    public final ActivityLauncher pickerLauncher;
-   public final g1_2 viewModelDelegate;
+   public final Lazy viewModelDelegate;
 
    public MineFragment() {
-      this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateViewModel.class), new c1_2(11, this), new ActivityExtrasProvider(this, 3), new c1_2(12, this));
-      ResultContract contract = new ResultContract();
+      this.viewModelDelegate = FragmentViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CreateViewModel.class), () -> requireActivity().getViewModelStore(), new ActivityExtrasProvider(this, 3), () -> requireActivity().getDefaultViewModelProviderFactory());
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       ActivityLauncher launcher = new ActivityLauncher(this, contract);
       this.pickerLauncher = launcher;
       this.bindingInflater = MineBindingInflater.INSTANCE;
@@ -73,8 +72,8 @@ public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
       binding.termsOfService.setOnClickListener(termsListener);
       MenuClickListener privacyListener = new MenuClickListener(this, 3);
       binding.privacyAgreement.setOnClickListener(privacyListener);
-      b1_2 lifecycleOwner = this.q();
-      g1_2 viewModelLazy = this.viewModelDelegate;
+      LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+      Lazy viewModelLazy = this.viewModelDelegate;
       StateFlow videoFlow = ((CreateViewModel)viewModelLazy.getValue()).videoFlow;
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // videoFlow is collected in lifecycleOwner's scope and fills the gallery adapter.
@@ -86,8 +85,8 @@ public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
    }
 
    @Override
-   public final void G() {
-      this.l0 = true;
+   public final void onResume() {
+      super.onResume();
       // Logged each time this callback runs, after the flag is set.
       AnalyticsProvider.getAnalytics().logEvent("Mine_impression", null);
    }

@@ -1,5 +1,8 @@
 package app.observe;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.video.face.databinding.FragmentTemplateListBinding;
 import app.paging.LoadState;
 import app.inference.CoroutineUtils2;
@@ -15,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * Applies each LoadMoreState emission to refreshLayout. Each value gets a fresh instance through
  * create().
  */
-public final class RefreshStateHandler extends SuspendLambda implements Function2 {
+public final class RefreshStateHandler extends SuspendLambda implements Function2<Object, Object, Object>, FlowCollector<Object> {
     public final FragmentTemplateListBinding binding;
     public Object result;
-    public final kotlinx.coroutines.e0_2 scope;
+    public final CoroutineScope scope;
 
-    public RefreshStateHandler(kotlinx.coroutines.e0_2 scope, Continuation continuation, FragmentTemplateListBinding templateBinding) {
+    public RefreshStateHandler(CoroutineScope scope, Continuation continuation, FragmentTemplateListBinding templateBinding) {
         super(2, continuation);
         this.binding = templateBinding;
         this.scope = scope;
@@ -53,7 +56,7 @@ public final class RefreshStateHandler extends SuspendLambda implements Function
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new androidx.fragment.app.r_2();
+                        throw new NoWhenBranchMatchedException();
                     }
                     templateBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
@@ -66,5 +69,15 @@ public final class RefreshStateHandler extends SuspendLambda implements Function
             templateBinding.refreshLayout.autoLoadMore();
         }
         return Unit.INSTANCE;
+    }
+
+    public RefreshStateHandler(CoroutineScope scope, FragmentTemplateListBinding templateBinding) {
+        this(scope, null, templateBinding);
+    }
+
+    /** Collects one emission: runs the body for it. */
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        return invoke(value, continuation);
     }
 }

@@ -3,7 +3,7 @@ package app.observe;
 /**
  * Maps each LoadState emission onto the refresh layout of the bound list.
  */
-public final class RefreshStateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshStateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlinx.coroutines.flow.FlowCollector<Object> {
     public Object state;
     public final com.video.face.databinding.FragmentTemplateListBinding fragment;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -39,7 +39,7 @@ public final class RefreshStateJob extends kotlin.coroutines.jvm.internal.Suspen
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 binding.refreshLayout.finishRefresh(false);
             } else {
@@ -50,5 +50,15 @@ public final class RefreshStateJob extends kotlin.coroutines.jvm.internal.Suspen
             binding.refreshLayout.autoRefresh();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    public RefreshStateJob(kotlinx.coroutines.CoroutineScope scope, com.video.face.databinding.FragmentTemplateListBinding fragment) {
+        this(scope, null, fragment);
+    }
+
+    /** Collects one emission: runs the body for it. */
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
+        return invoke(value, completion);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.databinding.ItemTemplateShimmerBinding;
+import com.video.face.databinding.ItemTemplateShimmerBinding;
 import app.ktx.ViewKtx;
 
 import com.google.android.material.card.MaterialCardView;

@@ -13,18 +13,17 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.video.face.ui.view.TouchableShimmerLayout;
 
 import checks.Intrinsics;
-import databinding.NetworkErrorBinding;
-import databinding.TemplateListBinding;
+import com.video.face.databinding.NetworkErrorLayoutBinding;
+import com.video.face.databinding.FragmentTemplateListBinding;
 import functions.TriFunction;
 import helpers.UiHelpers;
-import jvm.BindingInflaterReference;
 
 /**
  * Reference to TemplateListBinding.inflate taking (inflater, parent, attach); arity 3 matches the
  * three invoke arguments.
  */
-public final class TemplateListBindingInflater extends BindingInflaterReference implements TriFunction {
-   public static final TemplateListBindingInflater INSTANCE = new TemplateListBindingInflater(3, TemplateListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentTemplateListBinding;");
+public final class TemplateListBindingInflater extends yf.h_2 implements TriFunction {
+   public static final TemplateListBindingInflater INSTANCE = new TemplateListBindingInflater(3, FragmentTemplateListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentTemplateListBinding;");
 
    public TemplateListBindingInflater(int arity, Class owner, String name, String signature) {
       super(arity, owner, name, signature);
@@ -54,7 +53,7 @@ public final class TemplateListBindingInflater extends BindingInflaterReference 
             id = R.id.networkErrorLayout;
             View networkErrorView = UiHelpers.findChildViewById(root, R.id.networkErrorLayout);
             if(networkErrorView != null) {
-               NetworkErrorBinding networkErrorLayout = NetworkErrorBinding.bind(networkErrorView);
+               NetworkErrorLayoutBinding networkErrorLayout = NetworkErrorLayoutBinding.bind(networkErrorView);
                id = R.id.refreshLayout;
                SmartRefreshLayout refreshLayout = (SmartRefreshLayout)UiHelpers.findChildViewById(root, R.id.refreshLayout);
                if(refreshLayout != null) {
@@ -62,7 +61,7 @@ public final class TemplateListBindingInflater extends BindingInflaterReference 
                   TouchableShimmerLayout shimmer = (TouchableShimmerLayout)UiHelpers.findChildViewById(root, R.id.shimmer);
                   if(shimmer != null) {
                      // The layout root must be a ConstraintLayout, or this cast throws.
-                     return new TemplateListBinding((ConstraintLayout)root, list, loadingText, networkErrorLayout, refreshLayout, shimmer);
+                     return new FragmentTemplateListBinding((ConstraintLayout)root, list, loadingText, networkErrorLayout, refreshLayout, shimmer);
                   }
                }
             }

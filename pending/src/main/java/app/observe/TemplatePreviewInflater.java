@@ -1,6 +1,6 @@
 package app.observe;
 
-public final class TemplatePreviewInflater extends jvm.FunctionReferenceImpl implements functions.Function3 {
+public final class TemplatePreviewInflater extends yf.h_2 implements kotlin.jvm.functions.Function3 {
     public static final TemplatePreviewInflater INSTANCE;
 
     @Override
@@ -17,11 +17,11 @@ public final class TemplatePreviewInflater extends jvm.FunctionReferenceImpl imp
             throw new NullPointerException("rootView");
         }
         com.video.face.ui.view.VideoView videoView = (com.video.face.ui.view.VideoView) inflate;
-        return new databinding.FragmentTemplatePreviewBinding(videoView, videoView);
+        return new com.video.face.databinding.FragmentTemplatePreviewBinding(videoView, videoView);
     }
 
     static {
-        INSTANCE = new TemplatePreviewInflater(3, databinding.FragmentTemplatePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentTemplatePreviewBinding;");
+        INSTANCE = new TemplatePreviewInflater(3, com.video.face.databinding.FragmentTemplatePreviewBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/video/face/databinding/FragmentTemplatePreviewBinding;");
     }
 
     public TemplatePreviewInflater(int arity, java.lang.Class owner, String name, String signature) {
