@@ -2,12 +2,12 @@ package app.observe;
 
 import kotlinx.coroutines.CoroutineScope;
 import app.face.pipeline.NoArgEvent;
-import app.face.pipeline.UploadEvent;
+import app.face.pipeline.MakingEvent;
 import app.face.pipeline.UploadImageSuccessful;
 import app.inference.CommonUtils;
 import app.inference.CoroutineUtils2;
 import app.ktx.ViewKtx;
-import app.params.ParamsBuilder;
+import bc.ParamsBuilder;
 
 import analytics.AnalyticsProvider;
 
@@ -58,7 +58,7 @@ public final class FaceResultHandler extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineUtils2.throwOnFailure(p0);
-        UploadEvent event = (UploadEvent) result;
+        MakingEvent event = (MakingEvent) result;
         boolean z = event instanceof UploadImageSuccessful;
         MineFragment mineFragment = host;
         if (z) {
@@ -66,24 +66,24 @@ public final class FaceResultHandler extends SuspendLambda implements Function2<
             ParamsBuilder params = new ParamsBuilder(18);
             // The parameter key and the event name differ on purpose in the code as written. Keep
             // both strings unchanged.
-            params.put("Face_success11", ((UploadImageSuccessful) event).from);
+            params.putString("Face_success11", ((UploadImageSuccessful) event).from);
             analytics.logEvent("Face_success1", (Bundle) params.bundle);
             // The dialog task runs in the host's lifecycle scope, not in this handler's scope.
-            ViewKtx.lifecycleScope(mineFragment).c(new UploadSuccessDialogTask(mineFragment, null));
+            ViewKtx.lifecycleScope(mineFragment).launchWhenStarted(new UploadSuccessDialogTask(mineFragment, null));
         } else {
             if (Intrinsics.areEqual(event, NoArgEvent.SECOND)) {
-                // m() can return null when no context is available. The toast is then skipped
+                // getContext() can return null when no context is available. The toast is then skipped
                 // without error.
-                Context c = mineFragment.m();
+                Context c = mineFragment.getContext();
                 if (c != null) {
                     CommonUtils.showToast((ContextWrapper) c, R.string.uploaded_failed);
                 }
             } else {
                 if (!Intrinsics.areEqual(event, NoArgEvent.FIRST)) {
                     // Any other UploadEvent throws, so a new event kind must get a branch here.
-                    throw new androidx.fragment.app.r_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                Context c2 = mineFragment.m();
+                Context c2 = mineFragment.getContext();
                 if (c2 != null) {
                     CommonUtils.showToast((ContextWrapper) c2, R.string.no_face_tip);
                 }

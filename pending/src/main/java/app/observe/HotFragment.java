@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.bundle.BundleBuilder;
+import androidx.core.os.BundleKt;
 import com.video.face.databinding.FragmentHotBinding;
 import app.screen.BaseFragment;
 
@@ -23,8 +23,8 @@ public final class HotFragment extends BaseFragment<FragmentHotBinding> {
      * Logs "Hot_impression" on every call.
      */
     @Override
-    public final void G() {
-        this.l0 = true;
+    public final void onResume() {
+        super.onResume();
         analytics.AnalyticsProvider.getAnalytics().logEvent("Hot_impression", null);
     }
 
@@ -37,16 +37,16 @@ public final class HotFragment extends BaseFragment<FragmentHotBinding> {
     public final void onBindingReady(ViewBinding binding) {
         FragmentHotBinding hotBinding = (FragmentHotBinding) binding;
 
-        androidx.fragment.app.l0_2 fragmentManager = this.l();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentManager fragmentManager = this.getChildFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         FragmentContainerView container = hotBinding.fragmentContainer;
         int containerId = container.getId();
 
-        androidx.fragment.app.u_2 templateFragment = new TemplateListFragment();
-        Bundle bundle = BundleBuilder.bundleOf(new Pair("type", "Hot"));
+        androidx.fragment.app.Fragment templateFragment = new TemplateListFragment();
+        Bundle bundle = BundleKt.bundleOf(new Pair("type", "Hot"));
         // Arguments are set before the fragment goes into the transaction.
-        templateFragment.R(bundle);
+        templateFragment.setArguments(bundle);
 
         // A container with id 0 cannot be targeted, so it is rejected before the transaction is
         // used.
@@ -54,7 +54,7 @@ public final class HotFragment extends BaseFragment<FragmentHotBinding> {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
         // Runs on each binding, so every new binding adds its own TemplateListFragment.
-        transaction.f(containerId, templateFragment, null, 2);
-        transaction.d(false);
+        transaction.replace(containerId, templateFragment, null);
+        transaction.commit();
     }
 }

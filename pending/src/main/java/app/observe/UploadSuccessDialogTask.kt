@@ -2,6 +2,8 @@ package app.observe
 
 import app.dialog.UploadSuccessfulDialog
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.inference.dismissSafely
 import app.inference.showSafely
 
@@ -15,4 +17,11 @@ internal suspend fun UploadSuccessDialogTask(fragment: MineFragment) {
     // seconds.
     delay(2000L) // 延迟2秒关闭
     successDialog.dismissSafely()
+}
+
+/**
+ * UploadSuccessDialogTask as a coroutine body for launch.
+ */
+internal class UploadSuccessDialogTask(private val fragment: MineFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = UploadSuccessDialogTask(fragment)
 }
