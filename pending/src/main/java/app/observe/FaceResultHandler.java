@@ -72,7 +72,7 @@ public final class FaceResultHandler extends SuspendLambda implements Function2<
             ViewKtx.lifecycleScope(mineFragment).launchWhenStarted(new UploadSuccessDialogTask(mineFragment, null));
         } else {
             if (Intrinsics.areEqual(event, NoArgEvent.SECOND)) {
-                // getContext() can return null when no context is available. The toast is then skipped
+                // m() can return null when no context is available. The toast is then skipped
                 // without error.
                 Context c = mineFragment.getContext();
                 if (c != null) {
