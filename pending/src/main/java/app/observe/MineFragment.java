@@ -62,7 +62,7 @@ public final class MineFragment extends HiltBaseFragmentB<FragmentMineBinding> {
       DispatchClickListener addFaceListener = new DispatchClickListener(dialog, 2, this);
       binding.addFace.setOnClickListener(addFaceListener);
       GalleryAdapter galleryAdapter = new GalleryAdapter(2);
-      galleryAdapter.setListener(new FragmentCallback(4, this));
+      galleryAdapter.setOnItemClickListener(new FragmentCallback(4, this));
       binding.faceList.setAdapter(galleryAdapter);
       // The index tells MenuClickListener which card was tapped: 0 face card, 1 production, 2
       // terms, 3 privacy.

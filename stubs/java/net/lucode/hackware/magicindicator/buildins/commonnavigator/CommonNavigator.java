@@ -1,5 +1,5 @@
-// Stand-in for MagicIndicator (the tab indicator library is not served on Maven Central).
-// A row of title views from the adapter, scrolled so the selected one shows, and the adapter's indicator.
+// Stand-in for MagicIndicator's CommonNavigator (the tab indicator library is not served on Maven Central).
+// A horizontally scrolling row of the adapter's title views; the selected page's title is told it is selected.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
@@ -11,21 +11,26 @@ import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final HorizontalScrollView scrollView;
     private final LinearLayout titleContainer;
     private CommonNavigatorAdapter adapter;
-    private IPagerIndicator indicator;
-    private boolean adjustMode;
     private float scrollPivotX = 0.5f;
-    private int selected;
+    private boolean smoothScroll = true;
+    private boolean followTouch = true;
+    private boolean reselectWhenLayout = true;
+    private int selectedIndex;
+
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
         public void onChanged() {
-            notifyDataSetChanged();
+            init();
+        }
+
+        @Override
+        public void onInvalidated() {
         }
     };
 
@@ -34,6 +39,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         scrollView = new HorizontalScrollView(context);
         scrollView.setHorizontalScrollBarEnabled(false);
         titleContainer = new LinearLayout(context);
+        titleContainer.setOrientation(LinearLayout.HORIZONTAL);
         scrollView.addView(titleContainer, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         addView(scrollView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -47,76 +53,103 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (this.adapter != null) this.adapter.unregisterDataSetObserver(observer);
         this.adapter = adapter;
         if (adapter != null) adapter.registerDataSetObserver(observer);
-        notifyDataSetChanged();
+        init();
     }
 
-    public void setAdjustMode(boolean adjustMode) {
-        this.adjustMode = adjustMode;
+    public LinearLayout getTitleContainer() {
+        return titleContainer;
+    }
+
+    public float getScrollPivotX() {
+        return scrollPivotX;
     }
 
     public void setScrollPivotX(float scrollPivotX) {
         this.scrollPivotX = scrollPivotX;
     }
 
-    public IPagerTitleView getPagerTitleView(int index) {
-        View child = titleContainer.getChildAt(index);
-        return child instanceof IPagerTitleView ? (IPagerTitleView) child : null;
+    public boolean isSmoothScroll() {
+        return smoothScroll;
     }
 
-    @Override
-    public void notifyDataSetChanged() {
+    public void setSmoothScroll(boolean smoothScroll) {
+        this.smoothScroll = smoothScroll;
+    }
+
+    public boolean isFollowTouch() {
+        return followTouch;
+    }
+
+    public void setFollowTouch(boolean followTouch) {
+        this.followTouch = followTouch;
+    }
+
+    public boolean isReselectWhenLayout() {
+        return reselectWhenLayout;
+    }
+
+    public void setReselectWhenLayout(boolean reselectWhenLayout) {
+        this.reselectWhenLayout = reselectWhenLayout;
+    }
+
+    private void init() {
         titleContainer.removeAllViews();
-        if (indicator instanceof View) removeView((View) indicator);
-        indicator = null;
         if (adapter == null) return;
         int count = adapter.getCount();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = adapter.getTitleView(getContext(), i);
             if (title instanceof View) {
-                LinearLayout.LayoutParams params = adjustMode
-                        ? new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1f)
-                        : new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
-                titleContainer.addView((View) title, params);
+                titleContainer.addView((View) title, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
             }
         }
-        indicator = adapter.getIndicator(getContext());
-        if (indicator instanceof View) addView((View) indicator);
-        if (count > 0) onPageSelected(Math.min(selected, count - 1));
+        if (reselectWhenLayout && count > 0) {
+            onPageSelected(Math.min(selectedIndex, count - 1));
+        }
     }
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (indicator != null) indicator.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
 
     @Override
     public void onPageSelected(int position) {
-        selected = position;
+        selectedIndex = position;
         int count = titleContainer.getChildCount();
         for (int i = 0; i < count; i++) {
-            IPagerTitleView title = getPagerTitleView(i);
-            if (title == null) continue;
-            if (i == position) title.onSelected(i, count); else title.onDeselected(i, count);
+            View child = titleContainer.getChildAt(i);
+            if (!(child instanceof IPagerTitleView)) continue;
+            if (i == position) {
+                ((IPagerTitleView) child).onSelected(i, count);
+            } else {
+                ((IPagerTitleView) child).onDeselected(i, count);
+            }
         }
-        View current = titleContainer.getChildAt(position);
-        if (current != null) {
-            int target = (int) (current.getLeft() + current.getWidth() / 2f - scrollView.getWidth() * scrollPivotX);
-            scrollView.smoothScrollTo(Math.max(0, target), 0);
+        if (position >= 0 && position < count) {
+            View selected = titleContainer.getChildAt(position);
+            int target = (int) (selected.getLeft() + selected.getWidth() / 2f - scrollView.getWidth() * scrollPivotX);
+            if (smoothScroll) {
+                scrollView.smoothScrollTo(target, 0);
+            } else {
+                scrollView.scrollTo(target, 0);
+            }
         }
-        if (indicator != null) indicator.onPageSelected(position);
     }
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        if (indicator != null) indicator.onPageScrollStateChanged(state);
     }
 
     @Override
     public void onAttachToMagicIndicator() {
-        notifyDataSetChanged();
+        init();
     }
 
     @Override
     public void onDetachFromMagicIndicator() {
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        if (adapter != null) adapter.notifyDataSetChanged();
     }
 }
