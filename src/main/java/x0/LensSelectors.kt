@@ -4,4 +4,6 @@ import io.fotoapparat.selector.LensPositionSelector
 import io.fotoapparat.selector.firstAvailable
 
 /** The lens selector taking the first of the given selectors that finds a camera (kind 6). */
-fun s_2(kind: Int, selectors: Array<LensPositionSelector>): LensPositionSelector = firstAvailable(*selectors)
+@Suppress("UNCHECKED_CAST")
+fun s_2(kind: Int, selectors: Array<out Function1<*, *>>): LensPositionSelector =
+    firstAvailable(*selectors.map { it as LensPositionSelector }.toTypedArray())

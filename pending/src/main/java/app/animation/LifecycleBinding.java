@@ -1,7 +1,6 @@
 package app.animation;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.video.face.ext.FotoapparatKt$withLifecycle$observer$1;
 
@@ -10,11 +9,11 @@ import com.video.face.ext.FotoapparatKt$withLifecycle$observer$1;
  */
 public final class LifecycleBinding
 {
-    public final p_2 lifecycleOwner;
+    public final Lifecycle lifecycle;
     public final FotoapparatKt$withLifecycle$observer$1 observer;
 
-    public LifecycleBinding(final b0_2 lifecycleOwner, final FotoapparatKt$withLifecycle$observer$1 observer) {
-        this.lifecycleOwner = lifecycleOwner;
+    public LifecycleBinding(final Lifecycle lifecycleOwner, final FotoapparatKt$withLifecycle$observer$1 observer) {
+        this.lifecycle = lifecycleOwner;
         this.observer = observer;
     }
 }
