@@ -110,13 +110,13 @@ class TemplateActivity : HiltActivityBase<TemplateBinding>(8), StateHost {
 
         // Each collector runs in lifecycleScope and is cancelled when the activity is destroyed.
         // templates and faceState each feed two collectors.
-        lifecycleScope.launch(EmptyCoroutineContext, block = TemplateLifecycleCollector(viewModel.templates, this, null, feedPagerAdapter))
+        lifecycleScope.launch(EmptyCoroutineContext, block = FaceListLifecycleCollector(viewModel.templates, this, null, feedPagerAdapter))
         lifecycleScope.launch(EmptyCoroutineContext, block = TemplateSyncStarter(viewModel.templates, this, null, this, binding))
         lifecycleScope.launch(EmptyCoroutineContext, block = RepeatOnStartedCollector(viewModel.loadingEvents, this, null, binding))
         lifecycleScope.launch(EmptyCoroutineContext, block = ShareStartedCollector(viewModel.shareState, this, null))
 
         val faceStateChanges = bc.b_2.q(viewModel.faceState, ResultMapper(13))
-        lifecycleScope.launch(EmptyCoroutineContext, block = FaceListLifecycleCollector(faceStateChanges, this, null, this))
+        lifecycleScope.launch(EmptyCoroutineContext, block = TemplateLifecycleCollector(faceStateChanges, this, null, this))
         lifecycleScope.launch(EmptyCoroutineContext, block = TemplateLifecycleFlowCollector(viewModel.faceState, this, null, this, binding))
         lifecycleScope.launch(EmptyCoroutineContext, block = TemplateLifecycleRoutine(viewModel.messages, this, null, this))
 
