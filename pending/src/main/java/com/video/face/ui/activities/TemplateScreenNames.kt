@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.Flow
 // library calls they stand for.
 
 /** The template list. */
-internal val EditViewModel.templates: Flow<List<*>> get() = templateListState as Flow<List<*>>
+@Suppress("UNCHECKED_CAST")
+internal val EditViewModel.templates: Flow<List<app.device.Template>> get() = templateListState as Flow<List<app.device.Template>>
 
 /** The face image of the making. */
 internal val EditViewModel.loadingEvents: Flow<*> get() = faceFileState
