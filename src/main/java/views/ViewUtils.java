@@ -11,7 +11,7 @@ public final class ViewUtils {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    public static scopes.LifecycleScopes.Scope getLifecycleScope(LifecycleOwner owner) {
+        return scopes.LifecycleScopes.of(owner);
     }
 }

@@ -16,8 +16,8 @@ import androidx.viewbinding.ViewBinding;
 import com.video.face.databinding.ActivityProductionDetailBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.n0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import pip.PipParamsFactory;
 
@@ -110,7 +110,7 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
         binding.videoView.attach(this);
 
-        d_2 flow = getViewModel().jobState;
+        Flow flow = getViewModel().jobState;
 
         LifecycleStateCollector task = new LifecycleStateCollector(flow, this, null, binding);
         CoroutineUtils2.launch(
@@ -131,7 +131,7 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task3, 2);
 
         // completion goes to its own collector with the activity as target.
-        n0_2 completion = getViewModel().completion;
+        MutableSharedFlow completion = getViewModel().completion;
         ProductionFlowCollector task4 = new ProductionFlowCollector(completion, this, null, this);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task4, 2);
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.video.face.databinding.ActivitySaveVideoResultBinding;
 
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import pip.PipParamsFactory;
 
@@ -93,7 +93,7 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
 
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
         binding.videoView.attach(this);
-        d_2 flow = ((TemplateResultViewModel)this.viewModelLazy.getValue()).templateResultFlow;
+        Flow flow = ((TemplateResultViewModel)this.viewModelLazy.getValue()).templateResultFlow;
         LifecycleStartedCollectorB task = new LifecycleStartedCollectorB(flow, this, null, binding);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task, 2);
 

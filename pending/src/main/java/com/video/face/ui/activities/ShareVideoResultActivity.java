@@ -73,7 +73,7 @@ public final class ShareVideoResultActivity extends HiltActivityBase {
         binding2.videoView.attach(this);
         // The result flow is collected in the activity's lifecycle scope; the collector gets the
         // binding so it can update these views.
-        kotlinx.coroutines.flow.d_2 templateResultFlow = ((TemplateResultViewModel) this.viewModel.getValue()).templateResultFlow;
+        kotlinx.coroutines.flow.Flow templateResultFlow = ((TemplateResultViewModel) this.viewModel.getValue()).templateResultFlow;
         ProgressStartedCollector progressStartedCollector = new ProgressStartedCollector(templateResultFlow, this, null, binding2);
         CoroutineUtils2.launch(LifecycleScopes.of(this), LaunchContext.INSTANCE, 0, progressStartedCollector, 2);
         binding2.btnMaking.setOnClickListener(new ShareResultClickListener(this, 1));
@@ -113,6 +113,6 @@ public final class ShareVideoResultActivity extends HiltActivityBase {
             str = "make_again2";
         }
         // This runs on every onStart, so coming back to the activity logs the event again.
-        analytics.a(str, null);
+        analytics.logEvent(str, null);
     }
 }
