@@ -12,6 +12,7 @@ import java.util.List;
  */
 public final class AdCfgSerializer implements qg.b0_2 {
     public static final AdCfgSerializer INSTANCE = new AdCfgSerializer();
+    public static final AdCfgSerializer instance = INSTANCE;
     private static final og.g_2 descriptor;
 
     static {

@@ -176,6 +176,6 @@ public final class TemplateBundle {
     static {
         // Slot 0 decodes a list of elements through AdCfgSerializer, and slot 2 uses
         // VideoTypeSerializer.
-        serializers = new Serializer[]{new ListValueSerializer(AdCfgSerializer.INSTANCE, 0), null, new VideoTypeSerializer(), null, null, null, null, null};
+        serializers = new Serializer[]{new ListValueSerializer(AdCfgSerializer.instance, 0), null, new VideoTypeSerializer(), null, null, null, null, null};
     }
 }

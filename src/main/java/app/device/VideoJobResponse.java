@@ -18,7 +18,7 @@ public final class VideoJobResponse {
     public VideoJobResponse(int seen1, String videoUrl) {
         // Fails when a required field was missing from the input
         if (1 != (seen1 & 1)) {
-            MissingFields.fail(seen1, 1, VideoJobResponseSerializer.INSTANCE.a());
+            MissingFields.fail(seen1, 1, VideoJobResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.videoUrl = videoUrl;

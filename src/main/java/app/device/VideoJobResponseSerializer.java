@@ -9,6 +9,7 @@ import qg.z0_2;
  */
 public final class VideoJobResponseSerializer implements qg.b0_2 {
     public static final VideoJobResponseSerializer INSTANCE = new VideoJobResponseSerializer();
+    public static final VideoJobResponseSerializer instance = INSTANCE;
     private static final og.g_2 descriptor;
 
     static {

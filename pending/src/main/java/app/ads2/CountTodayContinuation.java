@@ -19,6 +19,6 @@ public final class CountTodayContinuation extends BaseContinuation {
       this.result = result;
       // The high bit flags a resume, so getCountToday continues rather than restarting.
       this.label |= Integer.MIN_VALUE;
-      return CommonUtils.INSTANCE.getCountToday(null, this);
+      return CommonUtils.getCountToday(null, this);
    }
 }

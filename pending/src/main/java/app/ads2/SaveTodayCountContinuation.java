@@ -24,6 +24,6 @@ public final class SaveTodayCountContinuation extends BaseContinuation {
       // Setting the sign bit marks a resumption, so saveTodayCount continues from its saved label
       // instead of starting fresh.
       this.label = this.label | Integer.MIN_VALUE;
-      return CommonUtils.INSTANCE.saveTodayCount(null, this);
+      return CommonUtils.saveTodayCount(null, this);
    }
 }

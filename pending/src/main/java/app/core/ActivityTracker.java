@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.inference.ListHelpers;
+import app.inference.CoroutineUtils;
 import app.screen.BaseActivity;
 
 import com.video.face.ui.activities.PrivacyAgreeActivity;
@@ -35,7 +35,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public static final Stack<Activity> activities = new Stack<>();
     public static final MutableStateFlow<Integer> _startedCount = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0);
     public static final StateFlow<Integer> startedCountFlow = FlowKt.asStateFlow(_startedCount);
-    public static final List<Class<?>> excludedActivities = ListHelpers.listOf(new Class<?>[]{StartActivity.class, com.video.face.ui.activities.PrivacyAgreeActivity.class});
+    public static final List<Class<?>> excludedActivities = CoroutineUtils.listOf(new Class<?>[]{StartActivity.class, com.video.face.ui.activities.PrivacyAgreeActivity.class});
 
     public static boolean firstLaunch = true;
 

@@ -39,6 +39,7 @@ object CommonUtils {
      * Reading first means the first save on a new calendar day stores 1, because an older day's
      * count reads as 0.
      */
+    @JvmStatic
     suspend fun DataStore<Preferences>.saveTodayCount() {
         val time = System.currentTimeMillis()
         val currentCount = getCountToday()
@@ -49,6 +50,7 @@ object CommonUtils {
         edit(request as suspend (MutablePreferences) -> Unit)
     }
 
+    @JvmStatic
     suspend fun DataStore<Preferences>.getCountToday(): Int {
         val result = FlowSupport.firstValue(
             TemplateFlowAdapter(data, TemplateConstants.DAILY_COUNT_KEY, 0)

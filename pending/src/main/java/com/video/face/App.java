@@ -142,7 +142,7 @@ public final class App extends HiltApplicationBase {
         Coil.setImageLoader(imageLoaderFactory);
         // Ads start before the activity tracker is registered and before the template sync.
         initializeAds();
-        registerActivityLifecycleCallbacks(ActivityTracker.INSTANCE);
+        registerActivityLifecycleCallbacks(ActivityTracker.instance);
         this.networkManager = new NetworkManager(this);
         VideoTemplateRepository configManager = this.configManager;
         if (configManager != null) {
