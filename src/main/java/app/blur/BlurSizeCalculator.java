@@ -35,4 +35,9 @@ public final class BlurSizeCalculator
         final float scale = floatWidth / scaledWidth;
         return new BlurSize(scaledWidth, scale, (int)Math.ceil(height / scale));
     }
+
+    /** The blur size for the given view size, as sizeFor computes it. */
+    public final BlurSize scale(final int width, final int height) {
+        return sizeFor(width, height);
+    }
 }

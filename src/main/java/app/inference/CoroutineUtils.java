@@ -249,7 +249,7 @@ public abstract class CoroutineUtils {
         Logger logger = Logger.getLogger("okio.Okio");
         if (e.getCause() != null) {
             String message = e.getMessage();
-            if (message == null || !StringsKt.contains(message, "getsockname failed", false)) {
+            if (message == null || !fg.p_2.r(message, "getsockname failed")) {
                 return false;
             }
             return true;
@@ -276,7 +276,7 @@ public abstract class CoroutineUtils {
     public static List listOf(Object... elements) {
         uc.a_2.i(elements, "elements");
         if (elements.length > 0) {
-            return ArraysKt.asList(elements);
+            return mf.i_2.N(elements);
         }
         return CollectionsKt.emptyList();
     }
@@ -284,7 +284,7 @@ public abstract class CoroutineUtils {
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
         uc.a_2.i(key, "key");
         if (uc.a_2.d(element.getKey(), key)) {
-            return EmptyCoroutineContext.INSTANCE;
+            return pf.EmptyCoroutineContext.J;
         }
         return element;
     }
@@ -374,23 +374,23 @@ public abstract class CoroutineUtils {
         uc.a_2.i(desc, "desc");
         SerialKind kind = desc.getKind();
         if (kind instanceof PolymorphicKind) {
-            return WriteMode.POLY_OBJ;
+            return sg.q0_2.POLY_OBJ;
         }
         if (uc.a_2.d(kind, StructureKind.LIST.INSTANCE)) {
-            return WriteMode.LIST;
+            return sg.q0_2.LIST;
         }
         if (uc.a_2.d(kind, StructureKind.MAP.INSTANCE)) {
             SerialDescriptor keyDescriptor = getContextualDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
             SerialKind keyKind = keyDescriptor.getKind();
             if ((keyKind instanceof PrimitiveKind) || uc.a_2.d(keyKind, SerialKind.ENUM.INSTANCE)) {
-                return WriteMode.MAP;
+                return sg.q0_2.MAP;
             }
             if (json.getConfiguration().getAllowStructuredMapKeys()) {
-                return WriteMode.LIST;
+                return sg.q0_2.LIST;
             }
             throw o7_2.b(keyDescriptor);
         }
-        return WriteMode.OBJ;
+        return sg.q0_2.OBJ;
     }
 
     /** The ways a structure is written: as an object, a list, a map or a polymorphic object. */
@@ -425,18 +425,18 @@ public abstract class CoroutineUtils {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(gzipInputStream, th);
+                    bc.b_2.e(gzipInputStream, th);
                 }
             }
-            CloseableKt.closeFinally(gzipInputStream, null);
+            bc.b_2.e(gzipInputStream, null);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                CloseableKt.closeFinally(byteArrayInputStream, th);
+                bc.b_2.e(byteArrayInputStream, th);
             }
         }
-        CloseableKt.closeFinally(byteArrayInputStream, null);
+        bc.b_2.e(byteArrayInputStream, null);
         return result;
     }
 

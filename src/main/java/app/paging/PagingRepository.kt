@@ -77,7 +77,7 @@ abstract class PagingRepository {
      * LAZY: runs only once started or joined.
      */
     @JvmField
-    val initJob = AppScope.INSTANCE.launch(start = LAZY) {
+    val initJob = AppScope.instance.launch(start = LAZY) {
         loading.value = false
         refresh()
         loading.value = true

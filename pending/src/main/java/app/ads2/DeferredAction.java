@@ -83,7 +83,7 @@ public final class DeferredAction implements Function0 {
                 AppFeatureProvider companion = GalleryActivity.companion;
                 // The action button is enabled only while at least one item is selected; a null
                 // selection counts as empty.
-                binding.actionButton.setEnabled(!((Collection)CollectionsKt.orEmpty(adapter.selectedItems)).isEmpty());
+                binding.actionButton.setEnabled(!((Collection)CollectionsKt.orEmpty(adapter.selected)).isEmpty());
                 return unit;
             }
         }

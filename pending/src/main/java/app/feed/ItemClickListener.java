@@ -46,11 +46,11 @@ public final class ItemClickListener implements View.OnClickListener {
                 // MediaFile equals.
                 if(productionAdapter.selectionMode) {
                     Intrinsics.f(mediaFile);
-                    if(!productionAdapter.selectedItems.contains(mediaFile)) {
-                        productionAdapter.selectedItems.add(mediaFile);
+                    if(!productionAdapter.selected.contains(mediaFile)) {
+                        productionAdapter.selected.add(mediaFile);
                     }
                     else {
-                        productionAdapter.selectedItems.remove(mediaFile);
+                        productionAdapter.selected.remove(mediaFile);
                     }
 
                     // owner may be null. The callback is then skipped, but the call on a below

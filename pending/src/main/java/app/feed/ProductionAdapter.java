@@ -33,6 +33,8 @@ public final class ProductionAdapter extends p1.k0_2 {
      * use the same kind of key.
      */
     public final HashSet selectedItems = new HashSet();
+    // The same set under the name the click and menu handlers read.
+    public final HashSet selected = this.selectedItems;
     /**
      * ProductionLongClickListener reads this as a ProductionHost; while it is null, long presses
      * are not handled.

@@ -148,8 +148,10 @@ object CommonUtils {
 
     fun isWhitespaceOrSpace(c: Char): Boolean {
         // A character passing either check counts, so the no-break space (U+00A0) is accepted.
-        return c.isWhitespace() || Character.isSpaceChar(c)
+        return c.isWhitespace() || c.isSpaceChar()
     }
+
+    private fun Char.isSpaceChar(): Boolean = Character.isSpaceChar(this)
 
     /**
      * Each channel moves linearly: fraction 0 gives color, fraction 1 gives endColor. Red 0x00 to

@@ -148,7 +148,7 @@ public final class MyBlurView extends FrameLayout {
         } else {
             // ViewGroups skip draw() by default, and this view's blur is painted in draw().
             setWillNotDraw(false);
-            BlurSize size = getSizeScaler().sizeFor(view.getMeasuredWidth(), view.getMeasuredHeight());
+            BlurSize size = getSizeScaler().scale(view.getMeasuredWidth(), view.getMeasuredHeight());
             getRenderScriptBlur().getClass();
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
             int scaledWidth = size.width;
