@@ -4,7 +4,7 @@ import app.inference.ContinuationKt;
 
 import java.util.List;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class AdCfg {
     /**
      * Only slot 2 needs a serializer, a list of AdSource. The null slots are the boolean and

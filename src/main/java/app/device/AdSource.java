@@ -5,7 +5,7 @@ import app.inference.ContinuationKt;
 /**
  * Decoded form of one entry. Bits 0 to 2 of the mask must all be set.
  */
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class AdSource {
     public static final AdSourceCompanion Companion = new AdSourceCompanion();
     public final String adType;

@@ -6,13 +6,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import gd.ParcelCreator;
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.SerializableModel;
 
 /**
  * Update prompt data. It can be read from serialized input and passed between Android components
  * as a Parcelable.
  */
-@Serializable
+@SerializableModel
 public final class ForceUpdate implements Parcelable {
     public static final ForceUpdateCompanion Companion = new ForceUpdateCompanion();
     public static final Parcelable.Creator<ForceUpdate> CREATOR = new ParcelCreator(2);

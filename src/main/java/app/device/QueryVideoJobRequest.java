@@ -2,7 +2,7 @@ package app.device;
 
 import app.inference.z0_2;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class QueryVideoJobRequest {
     public static final QueryVideoJobRequestCompanion Companion = new QueryVideoJobRequestCompanion();
     public final String jobId;

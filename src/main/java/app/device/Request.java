@@ -2,7 +2,7 @@ package app.device;
 
 import app.inference.z0_2;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class Request {
     public static final DeviceInfoCollector Companion = new DeviceInfoCollector();
     public final String adId;

@@ -2,7 +2,7 @@ package app.device;
 
 import qg.z0_2;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class Response<T> {
     public static final ResponseCompanion Companion = new ResponseCompanion();
     /**

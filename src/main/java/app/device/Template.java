@@ -5,7 +5,7 @@ import app.inference.z0_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class Template implements Parcelable {
     public static final TemplateCompanion Companion = new TemplateCompanion();
     public static final Parcelable.Creator<Template> CREATOR = new gd.ParcelCreator(3);

@@ -10,14 +10,14 @@ import kotlinx.serialization.KSerializer;
 import collections.EmptyLists;
 import generated.ListValueSerializer;
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.SerializableModel;
 import serial.Serializer;
 
 /**
  * Decoded form of the ConfigModel structure. adCfgs and videoType default to an empty list when
  * absent. The six other fields are required but may hold null.
  */
-@Serializable
+@SerializableModel
 public final class TemplateBundle {
     public static final TemplateBundleCompanion Companion = new TemplateBundleCompanion();
     /**

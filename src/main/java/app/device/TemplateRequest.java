@@ -5,7 +5,7 @@ import app.inference.ContinuationKt;
 /**
  * Serializable request with three required fields. Equality and hash use all of them.
  */
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class TemplateRequest {
     public static final TemplateRequestCompanion Companion = new TemplateRequestCompanion();
     public final String category;

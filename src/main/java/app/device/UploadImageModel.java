@@ -2,7 +2,7 @@ package app.device;
 
 import app.inference.ContinuationKt;
 
-@kotlinx.serialization.Serializable
+@ng.f_2
 public final class UploadImageModel {
     public static final UploadImageModelCompanion Companion = new UploadImageModelCompanion();
     public final String url;

@@ -3,10 +3,10 @@ package app.device;
 import app.inference.MissingFields;
 
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.SerializableModel;
 import text.StringBuilderUtils;
 
-@Serializable
+@SerializableModel
 public final class VideoJobResponse {
     public static final VideoJobResponseCompanion Companion = new VideoJobResponseCompanion();
     public final String videoUrl;

@@ -3,12 +3,12 @@ package app.device;
 import app.inference.MissingFields;
 
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.SerializableModel;
 
 /**
  * Request naming a source plus activity and material ids. All three are required strings.
  */
-@Serializable
+@SerializableModel
 public final class VideoMergeRequest {
     public static final VideoMergeRequestCompanion Companion = new VideoMergeRequestCompanion();
     public final String src;

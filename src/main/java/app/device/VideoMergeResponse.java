@@ -3,12 +3,12 @@ package app.device;
 import app.inference.MissingFields;
 
 import runtime.Checks;
-import kotlinx.serialization.Serializable;
+import serial.SerializableModel;
 
 /**
  * Response carrying the job id of a merge request.
  */
-@Serializable
+@SerializableModel
 public final class VideoMergeResponse {
     public static final VideoMergeResponseCompanion Companion = new VideoMergeResponseCompanion();
     public final String jobId;
