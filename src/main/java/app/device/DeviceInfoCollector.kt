@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer
 class DeviceInfoCollector {
 
     /**
-     * Only loader.fetchValue() can suspend. Failures reading telephony or ANDROID_ID are reported and
+     * Only loader.token() can suspend. Failures reading telephony or ANDROID_ID are reported and
      * become empty strings, so the request is still built.
      */
     suspend fun collect(loader: TokenLoader): Request {
@@ -31,7 +31,7 @@ class DeviceInfoCollector {
             CrashReporter.report()
             ""
         }
-        val token = loader.fetchValue()
+        val token = loader.token()
         val osVersion = Build.VERSION.SDK_INT
         // Uses the first configured locale. If the locale list is empty, language and country are
         // empty strings.

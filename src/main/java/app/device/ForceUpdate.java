@@ -4,7 +4,7 @@ import app.inference.MissingFields;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import gd.ParcelCreator;
+import parcel.ModelCreator;
 import runtime.Checks;
 import serial.SerializableModel;
 
@@ -15,7 +15,7 @@ import serial.SerializableModel;
 @SerializableModel
 public final class ForceUpdate implements Parcelable {
     public static final ForceUpdateCompanion Companion = new ForceUpdateCompanion();
-    public static final Parcelable.Creator<ForceUpdate> CREATOR = new ParcelCreator(2);
+    public static final Parcelable.Creator<ForceUpdate> CREATOR = new ModelCreator(2);
     public final Boolean isForce;
     public final int appVerMin;
     public final int appVerMax;

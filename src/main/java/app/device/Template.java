@@ -8,7 +8,7 @@ import android.os.Parcelable;
 @ng.f_2
 public final class Template implements Parcelable {
     public static final TemplateCompanion Companion = new TemplateCompanion();
-    public static final Parcelable.Creator<Template> CREATOR = new gd.ParcelCreator(3);
+    public static final Parcelable.Creator<Template> CREATOR = new gd.a_2(3);
     public final String activityId;
     public final String authorName;
     public final String coverSrc;

@@ -24,6 +24,6 @@ public final class LaunchContinuation extends ContinuationImpl {
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
         // fetch is entered again with this continuation so it resumes where it left off.
-        return this.owner.fetchValue(this);
+        return this.owner.fetch(this);
     }
 }

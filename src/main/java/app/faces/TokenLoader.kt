@@ -26,4 +26,9 @@ class TokenLoader(val context: Context) {
         return value
     }
 
+    /** The advertising id, as fetchValue loads it. */
+    suspend fun token(): String = fetchValue()
+
+    /** The advertising id, as fetchValue loads it. */
+    suspend fun fetch(): String = fetchValue()
 }
