@@ -5,14 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.faceswap.magic.R
 import app.inference.CoroutineUtils2
-import coil.imageLoader
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as RowHolder
+import imageloader.ImageLoaders
+import imagerequest.ImageRequestBuilder
+import listui.DiffListAdapter
+import listui.RowHolder
 import app.screen.BaseActivity
-import app.screen.ItemClickListener
-import com.video.face.databinding.ItemTemplateAdBinding as TemplateAdBinding
-import com.video.face.databinding.ItemTemplateBinding as TemplateItemBinding
+import uikit.ItemClickListener
+import views.TemplateAdBinding
+import views.TemplateItemBinding
 
 /**
  * Adapter for the template feed; each row is either a template or an ad slot.
@@ -58,7 +58,7 @@ class FeedAdapter(val host: BaseActivity) :
 
                 val preview = binding.preview
                 val previewUrl = item.template.coverSrc
-                val previewLoader = preview.context.imageLoader
+                val previewLoader = ImageLoaders.get(preview.context)
                 val previewRequest = ImageRequestBuilder(preview.context)
                 previewRequest.data(previewUrl)
                 previewRequest.target(preview)
@@ -68,7 +68,7 @@ class FeedAdapter(val host: BaseActivity) :
                 val avatar = binding.avatar
                 val template = item.template
                 val avatarUrl = template.headImgSrc
-                val avatarLoader = avatar.context.imageLoader
+                val avatarLoader = ImageLoaders.get(avatar.context)
                 val avatarRequest = ImageRequestBuilder(avatar.context)
                 avatarRequest.data(avatarUrl)
                 avatarRequest.target(avatar)

@@ -1,0 +1,4 @@
+// Stands for coil.request.ImageRequest.Builder.
+package imagerequest
+
+typealias ImageRequestBuilder = coil.request.ImageRequest.Builder

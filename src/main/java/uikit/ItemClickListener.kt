@@ -1,0 +1,4 @@
+// Stands for app.screen.ItemClickListener.
+package uikit
+
+typealias ItemClickListener = app.screen.ItemClickListener
