@@ -2,7 +2,7 @@ package app.paging
 
 import app.core.AppScope
 import app.device.Template
-import kotlinx.coroutines.yield as runUnconfined
+import app.inference.runUnconfined
 import kotlinx.coroutines.CoroutineStart.LAZY
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
