@@ -246,7 +246,7 @@ public abstract class CoroutineUtils {
      * "getsockname failed".
      */
     public static final boolean isGetsockNameError(AssertionError e) {
-        Logger logger = Logger.getLogger("okio.Okio");
+        Logger logger = oh.v_2.a;
         if (e.getCause() != null) {
             String message = e.getMessage();
             if (message == null || !fg.p_2.r(message, "getsockname failed")) {
@@ -278,7 +278,7 @@ public abstract class CoroutineUtils {
         if (elements.length > 0) {
             return mf.i_2.N(elements);
         }
-        return CollectionsKt.emptyList();
+        return mf.EmptyList.J;
     }
 
     public static CoroutineContext minusKey(CoroutineContext.Element element, CoroutineContext.Key key) {
@@ -301,7 +301,7 @@ public abstract class CoroutineUtils {
             }
             return singletonList2(list.get(0));
         }
-        return CollectionsKt.emptyList();
+        return mf.EmptyList.J;
     }
 
     /**

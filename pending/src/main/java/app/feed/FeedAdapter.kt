@@ -47,7 +47,7 @@ class FeedAdapter(val host: BaseActivity) :
             is TemplateItem -> {
                 val faceHolder = holder as FaceViewHolder
                 val binding = faceHolder.binding as TemplateItemBinding
-                binding.root.setOnClickListener(app.feed.ItemClickListener(this, item, position, 4))
+                binding.root.setOnClickListener(ItemClickHandler(this, item, position, 4))
                 val contentLayout = binding.contentLayout
                 val layoutParams = contentLayout.layoutParams as ConstraintLayout.LayoutParams
                 // The row at position 4 uses a shorter aspect ratio than the others.
