@@ -49,14 +49,14 @@ import kotlin.jvm.functions.Function2;
 import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 
 import com.google.android.exoplayer2.util.ParsableByteArray;
-import com.google.android.exoplayer2.util.Util;
 
-import android.icu.text.DecimalFormatSymbols;
-import androidx.core.util.Preconditions;
+import m7.k0_2;
 
+import u0.m_2;
+import u0.n_2;
+import u0.o_2;
 
-
-
+import y8.w_2;
 
 public abstract class CompatUtils {
     public static void addBackCallback(final OnBackPressedDispatcher dispatcher, LifecycleOwner owner, final Function1 onBackPressed, int flags) {
@@ -231,7 +231,7 @@ public abstract class CompatUtils {
      */
     public static int getLayoutDirection2(Drawable drawable) {
         if (Build.VERSION.SDK_INT >= 23) {
-            return drawable.getLayoutDirection();
+            return i0.b_2.a(drawable);
         }
         Integer direction = 0;
         if (!getLayoutDirectionLookedUp) {
@@ -266,8 +266,8 @@ public abstract class CompatUtils {
         int hyphenationFrequency = 0;
         TextDirectionHeuristic textDirectionHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
         if (sdkInt >= 23) {
-            breakStrategy = textView.getBreakStrategy();
-            hyphenationFrequency = textView.getHyphenationFrequency();
+            breakStrategy = m_2.a(textView);
+            hyphenationFrequency = m_2.d(textView);
         }
         // Password fields always lay out left to right, whatever the view's direction settings.
         if (textView.getTransformationMethod() instanceof PasswordTransformationMethod) {
@@ -302,7 +302,7 @@ public abstract class CompatUtils {
                     break;
             }
         } else {
-            byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
+            byte directionality = Character.getDirectionality(o_2.b(n_2.a(textView.getTextLocale()))[0].codePointAt(0));
             if (directionality != 1 && directionality != 2) {
                 textDirectionHeuristic = TextDirectionHeuristics.LTR;
             } else {
@@ -360,9 +360,9 @@ public abstract class CompatUtils {
     }
 
     public static void setFirstBaselineToTopHeight(TextView textView, int height) {
-        Preconditions.checkArgumentNonnegative(height);
+        w_2.c(height);
         if (Build.VERSION.SDK_INT >= 28) {
-            textView.setFirstBaselineToTopHeight(height);
+            o_2.d(textView, height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
@@ -376,7 +376,7 @@ public abstract class CompatUtils {
     }
 
     public static void setLastBaselineToBottomHeight(TextView textView, int height) {
-        Preconditions.checkArgumentNonnegative(height);
+        w_2.c(height);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
         // bottom and descent are positive. With bottom 6 and height 16, the bottom padding becomes
         // 10.
@@ -412,11 +412,11 @@ public abstract class CompatUtils {
             }
             return false;
         }
-        return drawable.setLayoutDirection(direction);
+        return i0.b_2.b(drawable, direction);
     }
 
     public static void setLineHeight(TextView textView, int lineHeight) {
-        Preconditions.checkArgumentNonnegative(lineHeight);
+        w_2.c(lineHeight);
         // The line spacing added is the difference, with multiplier 1: a line height of 24 with a
         // font height of 19 adds 5. Equal heights leave the spacing as it is.
         int fontHeight = textView.getPaint().getFontMetricsInt(null);
@@ -434,22 +434,22 @@ public abstract class CompatUtils {
     }
 
     public static void setTint(Drawable drawable, int tint) {
-        drawable.setTint(tint);
+        i0.a_2.g(drawable, tint);
     }
 
     public static void setTintList(Drawable drawable, ColorStateList colorStateList) {
-        drawable.setTintList(colorStateList);
+        i0.a_2.h(drawable, colorStateList);
     }
 
     public static void setTintMode(Drawable drawable, PorterDuff.Mode mode) {
-        drawable.setTintMode(mode);
+        i0.a_2.i(drawable, mode);
     }
 
     public static String colorToRgbaString(int color) {
         int red = Color.red(color);
         int green = Color.green(color);
         int blue = Color.blue(color);
-        int ignored = Util.SDK_INT;
+        int ignored = k0_2.a;
         // Alpha is a fraction with three decimals. Locale.US keeps the decimal point a dot:
         // 0x80FF0000 gives "rgba(255,0,0,0.502)".
         return String.format(Locale.US, "rgba(%d,%d,%d,%.3f)", red, Integer.valueOf(green), Integer.valueOf(blue), Double.valueOf(Color.alpha(color) / 255.0d));

@@ -66,7 +66,7 @@ suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
 
         // true comes only after cont, handed to SocketAdapter, is resumed.
         suspendCancellableCoroutine<Unit> { cont ->
-            MediaScannerConnection.scanFile(activity, arrayOf(outputFile.path), null, ScanListener(cont))
+            MediaScannerConnection.scanFile(activity, arrayOf(outputFile.path), null, SocketAdapter(cont))
         }
 
         true

@@ -1,0 +1,4 @@
+// Stands for app.faces.ScanListener, the media scan callback that resumes the saver.
+package app.faces
+
+typealias SocketAdapter = ScanListener
