@@ -3,7 +3,6 @@ package app.feed;
 import java.util.List;
 
 import androidx.core.os.BundleKt;
-import androidx.recyclerview.widget.AsyncListDiffer;
 import kotlin.Pair;
 
 import app.observe.TemplateListFragment;
@@ -19,7 +18,7 @@ import uc.Intrinsics;
 public final class FeedPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
     // 0: category pages, 1: template detail pages
     public final int mode;
-    public final AsyncListDiffer differ;
+    public final p1.f_2 differ;
 
     public FeedPagerAdapter(androidx.fragment.app.Fragment fragment) {
         super(fragment.getChildFragmentManager(), fragment.getLifecycle());
@@ -27,7 +26,7 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
         Intrinsics.i(fragment, "fragment");
         // The diff callback must fit the mode's item type, since each callback casts its
         // arguments.
-        this.differ = new AsyncListDiffer(this, CategoryDiffCallback.INSTANCE);
+        this.differ = new p1.f_2(this, CategoryDiffCallback.INSTANCE);
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
      */
     public final List getCurrentList() {
         int mode = this.mode;
-        AsyncListDiffer differ = this.differ;
+        p1.f_2 differ = this.differ;
         switch (mode) {
             case 0:
                 {
@@ -97,6 +96,6 @@ public final class FeedPagerAdapter extends androidx.viewpager2.adapter.Fragment
         super(fragmentActivity);
         mode = 1;
         Intrinsics.i(fragmentActivity, "fragmentActivity");
-        this.differ = new AsyncListDiffer(this, TemplateDiffCallback.INSTANCE);
+        this.differ = new p1.f_2(this, TemplateDiffCallback.INSTANCE);
     }
 }
