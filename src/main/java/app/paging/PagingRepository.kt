@@ -2,7 +2,7 @@ package app.paging
 
 import app.core.AppScope
 import app.device.Template
-import kotlinx.coroutines.yield as runUnconfined
+import app.inference.runUnconfined
 import kotlinx.coroutines.CoroutineStart.LAZY
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ abstract class PagingRepository {
      * LAZY: runs only once started or joined.
      */
     @JvmField
-    val initJob = AppScope.INSTANCE.launch(start = LAZY) {
+    val initJob = AppScope.instance.launch(start = LAZY) {
         loading.value = false
         refresh()
         loading.value = true

@@ -5,14 +5,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.faceswap.magic.R
 import app.inference.CoroutineUtils2
-import coil.imageLoader
-import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import androidx.recyclerview.widget.ListAdapter as DiffListAdapter
-import androidx.recyclerview.widget.RecyclerView.ViewHolder as RowHolder
+import imageloader.ImageLoaders
+import imagerequest.ImageRequestBuilder
+import listui.DiffListAdapter
+import listui.RowHolder
 import app.screen.BaseActivity
-import app.screen.ItemClickListener
-import com.video.face.databinding.ItemTemplateAdBinding as TemplateAdBinding
-import com.video.face.databinding.ItemTemplateBinding as TemplateItemBinding
+import uikit.ItemClickListener
+import views.TemplateAdBinding
+import views.TemplateItemBinding
 
 /**
  * Adapter for the template feed; each row is either a template or an ad slot.
@@ -47,7 +47,7 @@ class FeedAdapter(val host: BaseActivity) :
             is TemplateItem -> {
                 val faceHolder = holder as FaceViewHolder
                 val binding = faceHolder.binding as TemplateItemBinding
-                binding.root.setOnClickListener(app.feed.ItemClickListener(this, item, position, 4))
+                binding.root.setOnClickListener(ItemClickHandler(this, item, position, 4))
                 val contentLayout = binding.contentLayout
                 val layoutParams = contentLayout.layoutParams as ConstraintLayout.LayoutParams
                 // The row at position 4 uses a shorter aspect ratio than the others.
@@ -58,7 +58,7 @@ class FeedAdapter(val host: BaseActivity) :
 
                 val preview = binding.preview
                 val previewUrl = item.template.coverSrc
-                val previewLoader = preview.context.imageLoader
+                val previewLoader = ImageLoaders.get(preview.context)
                 val previewRequest = ImageRequestBuilder(preview.context)
                 previewRequest.data(previewUrl)
                 previewRequest.target(preview)
@@ -68,7 +68,7 @@ class FeedAdapter(val host: BaseActivity) :
                 val avatar = binding.avatar
                 val template = item.template
                 val avatarUrl = template.headImgSrc
-                val avatarLoader = avatar.context.imageLoader
+                val avatarLoader = ImageLoaders.get(avatar.context)
                 val avatarRequest = ImageRequestBuilder(avatar.context)
                 avatarRequest.data(avatarUrl)
                 avatarRequest.target(avatar)

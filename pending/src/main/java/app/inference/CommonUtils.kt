@@ -38,6 +38,7 @@ object CommonUtils {
      * Reading first means the first save on a new calendar day stores 1, because an older day's
      * count reads as 0.
      */
+    @JvmStatic
     suspend fun DataStore<Preferences>.saveTodayCount() {
         val time = System.currentTimeMillis()
         val currentCount = getCountToday()
@@ -47,6 +48,7 @@ object CommonUtils {
         edit(request)
     }
 
+    @JvmStatic
     suspend fun DataStore<Preferences>.getCountToday(): Int {
         val result = FlowSupport.firstValue(
             TemplateFlowAdapter(data, TemplateConstants.DAILY_COUNT_KEY, 0)
@@ -144,8 +146,10 @@ object CommonUtils {
 
     fun isWhitespaceOrSpace(c: Char): Boolean {
         // A character passing either check counts, so the no-break space (U+00A0) is accepted.
-        return c.isWhitespace() || Character.isSpaceChar(c)
+        return c.isWhitespace() || c.isSpaceChar()
     }
+
+    private fun Char.isSpaceChar(): Boolean = Character.isSpaceChar(this)
 
     /**
      * Each channel moves linearly: fraction 0 gives color, fraction 1 gives endColor. Red 0x00 to
