@@ -1,8 +1,8 @@
 package app.ads2
 
-import app.inference.CommonUtils
+import app.inference.b8_2
+import app.inference.o7_2
 import android.content.Context
-import dagger.hilt.android.EntryPointAccessors
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import di.PrefetchConfigSingleton
@@ -14,11 +14,11 @@ internal class PrefetchConfigAction(private val context: Context, c: Continuatio
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The application context is passed, whatever kind of context this action was given.
-        val deviceInfoAction = EntryPointAccessors.fromApplication(
-            context.applicationContext,
-            PrefetchConfigSingleton::class.java
+        val deviceInfoAction = o7_2.k<PrefetchConfigSingleton>(
+            PrefetchConfigSingleton::class.java,
+            context.applicationContext
         )
 
-        with(CommonUtils) { deviceInfoAction.store.saveTodayCount() }
+        b8_2.b(deviceInfoAction.store)
     }
 }
