@@ -3,7 +3,6 @@ package app.ads2
 import android.view.ViewGroup
 import ads.loader.AdTypeHolder
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.whenStateAtLeast
 import app.screen.BaseActivity
 
 /*
@@ -17,7 +16,7 @@ internal class AwaitResumedLoader(
     private val sizes: List<AdSize>,
 ) {
     suspend fun run() {
-        host.lifecycle.whenStateAtLeast(Lifecycle.State.RESUMED) {
+        fc.c_2.z(host.lifecycle, Lifecycle.State.RESUMED) {
             // A fresh AdLoader is built on every run of this block, so no state carries between
             // runs.
             AdLoader(host, container, callback, placementId, sizes).run()

@@ -3,7 +3,6 @@ package app.ads2
 import android.view.ViewGroup
 import ads.loader.AdTypeHolder
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
 import app.screen.BaseActivity
 
 /*
@@ -17,7 +16,8 @@ internal class AwaitStartedLoader(
     private val sizes: List<AdSize>,
 ) {
     suspend fun run() {
-        host.lifecycle.repeatOnLifecycle(
+        bf.a_2.l(
+            host.lifecycle,
             Lifecycle.State.STARTED,
         ) {
             // Nested inside the STARTED wait, so the ad loader runs only under both the STARTED
