@@ -17,6 +17,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.b0_2;
 
 /**
  * Deferred that forwards every call to the wrapped completable deferred.
@@ -131,9 +132,9 @@ public final class JobDelegate implements Deferred {
     public final CoroutineContext.Key getKey() {
         switch (this.kind) {
             case 0:
-                return Job.Key;
+                return b0_2.K;
             default:
-                return Job.Key;
+                return b0_2.K;
         }
     }
 
