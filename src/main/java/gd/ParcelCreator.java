@@ -2,11 +2,14 @@ package gd;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 import app.device.ForceUpdate;
 import app.device.Template;
+import app.feed.CategoryPage;
+import app.feed.TemplateDetail;
 
-/** Parcelable creators of the models, by kind: 2 ForceUpdate, 3 Template. */
+/** Parcelable creators of the models, by kind: 2 ForceUpdate, 3 Template, 4 CategoryPage, 5 TemplateDetail. */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int kind;
 
@@ -23,6 +26,14 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 3:
                 return new Template(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            case 4: {
+                // written id first, then the name
+                String id = parcel.readString();
+                CharSequence name = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+                return new CategoryPage(name, id);
+            }
+            case 5:
+                return new TemplateDetail(Template.CREATOR.createFromParcel(parcel));
             default:
                 throw new IllegalStateException("Unknown creator kind " + this.kind);
         }
@@ -35,6 +46,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new ForceUpdate[size];
             case 3:
                 return new Template[size];
+            case 4:
+                return new CategoryPage[size];
+            case 5:
+                return new TemplateDetail[size];
             default:
                 throw new IllegalStateException("Unknown creator kind " + this.kind);
         }

@@ -1,5 +1,0 @@
-package app.observe;
-
-/** A fragment injector of the fragment component. */
-public interface ObserveOwner {
-}
