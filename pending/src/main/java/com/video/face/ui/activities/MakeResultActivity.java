@@ -11,7 +11,7 @@ import android.os.Build;
 import android.view.TextureView;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -176,17 +176,17 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
         }
 
         if (dialog != null) {
-            FragmentManager fragmentManager = mFragments.getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(fragmentManager);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             int id = binding.controlContainer.getId();
             // A container id of 0 fails here before any operation is recorded.
             if (id == 0) {
                 throw new IllegalArgumentException("Must use non-zero containerViewId");
             }
-            transaction.doAddOp(id, dialog, null, 2);
+            transaction.replace(id, dialog, null);
             // false disallows state loss, as commit() does. The commit throws if it runs after the
             // activity's state has been saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
 
     }

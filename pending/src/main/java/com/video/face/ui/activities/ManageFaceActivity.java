@@ -15,7 +15,7 @@ import com.video.face.databinding.ActivityManageFaceBinding;
 
 import listeners.ModeToggleListener;
 
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import coroutines.EmptyContext;
 
@@ -92,7 +92,7 @@ public final class ManageFaceActivity extends HiltActivityBase {
 
         // Gallery items come first and adapter2's entries are appended after them, so the add
         // entry follows the list.
-        MergedAdapter mergedAdapter = new MergedAdapter(new RecyclerAdapter[] {
+        MergedAdapter mergedAdapter = new MergedAdapter(new RecyclerView.Adapter[] {
                 galleryAdapter2,
                 adapter2});
 
