@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Suspend lambda that tells whether the emitted int is positive.
-public final class PositiveCheck extends SuspendLambda implements Function2 {
+public final class PositiveCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by create from the int argument; invokeSuspend only reads it.
      */

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -20,7 +20,7 @@ public final class SingletonComponentImpl
 implements Base64DecodingContinuation,
 di.PrefetchConfigSingleton,
 ce.a_2,
-ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
 FragmentGetContextFix.FragmentGetContextFixEntryPoint,
 ge.a_2 {
     public final SingletonComponentImpl selfComponent = this;
