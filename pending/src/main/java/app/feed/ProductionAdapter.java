@@ -39,7 +39,12 @@ public final class ProductionAdapter extends p1.k0_2 {
      * ProductionLongClickListener reads this as a ProductionHost; while it is null, long presses
      * are not handled.
      */
-    public Object host;
+    public Object owner;
+
+    /** Rebinds every row, after the selection mode or the selection changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 
     public ProductionAdapter(int type) {
         super(type != 1 ? MediaFileDiffCallback.INSTANCE : ProductionDiffCallback.INSTANCE);

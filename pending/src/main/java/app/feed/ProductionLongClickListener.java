@@ -24,7 +24,7 @@ public final class ProductionLongClickListener implements View.OnLongClickListen
      */
     @Override
     public final boolean onLongClick(View view) {
-        ProductionHost productionHost = (ProductionHost) this.adapter.host;
+        ProductionHost productionHost = (ProductionHost) this.adapter.owner;
         boolean handled = false;
         if (productionHost != null) {
             uc.a_2.f(this.item);

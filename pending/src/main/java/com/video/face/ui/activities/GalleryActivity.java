@@ -70,7 +70,7 @@ public final class GalleryActivity extends BaseActivity {
         // The adapter's mode is read once from the adapter built with 0. In each switch below,
         // both branches assign the same value, and only mode 0 also calls refresh().
         var adapter = new ProductionAdapter(0);
-        int mode = adapter.mode;
+        int mode = adapter.type;
 
         // A missing extra defaults to false, which means single-select. Multi-select gives the
         // adapter no item listener, makes the controller its owner and shows the add button.

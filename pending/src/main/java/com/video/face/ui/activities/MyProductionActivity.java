@@ -83,7 +83,7 @@ public final class MyProductionActivity extends HiltActivityBase {
         ProductionAdapter adapter = new ProductionAdapter(1);
         ProductionHost listener = new ProductionHost(this, 1, adapter);
         // Both branches assign the same listener whatever the mode.
-        switch (adapter.mode) {
+        switch (adapter.type) {
             case 0:
                 adapter.listener = listener;
                 break;
