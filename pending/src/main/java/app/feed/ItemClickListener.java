@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                     // owner may be null. The callback is then skipped, but the call on a below
                     // still runs.
-                    kotlin.jvm.functions.Function0 selectionCallback = (kotlin.jvm.functions.Function0) productionAdapter.host;
+                    kotlin.jvm.functions.Function0 selectionCallback = (kotlin.jvm.functions.Function0) productionAdapter.owner;
                     if(selectionCallback != null) {
                         selectionCallback.invoke();
                     }
