@@ -79,7 +79,7 @@ public final class ManageFaceActivity extends HiltActivityBase {
         binding.toolbar.setNavigationOnClickListener(new com.google.android.material.datepicker.l_2(7, this));
         GalleryAdapter galleryAdapter2 = new GalleryAdapter(1);
 
-        galleryAdapter2.setListener(new ModeToggleListener(1, this));
+        galleryAdapter2.setOnItemClickListener(new ModeToggleListener(1, this));
 
         MergedAdapter adapter2 = new MergedAdapter(1);
 
