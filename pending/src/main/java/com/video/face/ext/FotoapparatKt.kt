@@ -5,11 +5,10 @@ import app.animation.LifecycleBinding
 import io.fotoapparat.Fotoapparat
 
 /**
- * Starts the camera with the lifecycle and stops it again; the binding holds the observer so the
- * caller can remove it.
+ * Binds the camera to the lifecycle: once the caller adds the binding's observer, the camera starts
+ * and stops with the lifecycle.
  */
 fun Fotoapparat.withLifecycle(lifecycle: Lifecycle): LifecycleBinding {
     val observer = `FotoapparatKt$withLifecycle$observer$1`(this)
-    lifecycle.addObserver(observer)
     return LifecycleBinding(lifecycle, observer)
 }
