@@ -56,15 +56,11 @@ suspend fun <T> Flow<T>.firstValue(): T? = firstOrNull()
 
 suspend fun runUnconfined() = yield()
 
-/** Shows the dialog unless the manager already saved its state or the dialog is showing. */
-fun DialogFragment.showSafely(manager: FragmentManager, tag: String?) {
-    if (manager.isStateSaved || isAdded) return
-    show(manager, tag)
-}
+/** DialogUtils.showDialog under the name some callers use. */
+fun DialogFragment.showSafely(manager: FragmentManager, tag: String?) = app.dialog.DialogUtils.showDialog(this, manager, tag)
 
-fun DialogFragment.dismissSafely() {
-    if (isAdded) dismissAllowingStateLoss()
-}
+/** DialogUtils.dismissDialog under the name some callers use. */
+fun DialogFragment.dismissSafely() = app.dialog.DialogUtils.dismissDialog(this)
 
 /** Each click runs the block with the clicked view in the owner's lifecycle scope. */
 @JvmName("launchOnClickFor")
