@@ -45,7 +45,7 @@ public final class ActivityLauncher {
     /**
      * Fires the intent, then suspends on channel until a value is received.
      */
-    public final Object launch(Intent intent, Continuation continuation) {
+    public final Object launch(Intent intent, Continuation<? super androidx.activity.result.ActivityResult> continuation) {
         switch (this.kind) {
             case 0:
                 this.launcher.launch(intent);

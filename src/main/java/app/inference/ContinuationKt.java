@@ -20,4 +20,9 @@ public final class ContinuationKt {
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** A launcher of the activity's result contract that suspends until the result. */
+    public static app.faces.ActivityLauncher createLauncher(androidx.activity.ComponentActivity activity, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new app.faces.ActivityLauncher(activity, contract);
+    }
 }

@@ -8,4 +8,7 @@ object CrashReporter {
     fun report() {
         Timber.w(Throwable("non-fatal"), "handled failure reported")
     }
+
+    @JvmStatic
+    fun sendException() = report()
 }

@@ -73,7 +73,7 @@ abstract class BaseAdLoader(
         return renderAd(ad, container, holder) == true
     }
 
-    suspend fun tryShowAd(activity: BaseActivity): Boolean {
+    suspend fun tryShowAd(activity: BaseActivity<*>): Boolean {
         val ad = loadedAd?.also { loadedAd = null } ?: return false
         Log.d { describeConfig(adConfig) }
         return presentAd(ad, activity)
@@ -83,7 +83,7 @@ abstract class BaseAdLoader(
 
     protected abstract fun renderAd(ad: Any, container: ViewGroup, holder: AdTypeHolder): Boolean?
 
-    protected abstract suspend fun presentAd(ad: Any, activity: BaseActivity): Boolean
+    protected abstract suspend fun presentAd(ad: Any, activity: BaseActivity<*>): Boolean
 
     companion object {
         private fun describeConfig(config: AdConfig): String {

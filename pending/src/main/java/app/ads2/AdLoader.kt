@@ -12,7 +12,7 @@ import app.screen.BaseActivity
  * and shows it in the container if it is ready before the timeout.
  */
 internal class AdLoader(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val container: ViewGroup,
     private val callback: AdTypeHolder.() -> Unit,
     private val placementId: String,

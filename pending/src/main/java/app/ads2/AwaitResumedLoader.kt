@@ -9,7 +9,7 @@ import app.screen.BaseActivity
  * Runs the ad loader while the host lifecycle is at least RESUMED.
  */
 internal class AwaitResumedLoader(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val container: ViewGroup,
     private val callback: AdTypeHolder.() -> Unit,
     private val placementId: String,

@@ -9,7 +9,7 @@ import app.screen.BaseActivity
  * Runs the resumed-state loader while the host lifecycle is at least STARTED.
  */
 internal class AwaitStartedLoader(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val container: ViewGroup,
     private val callback: AdTypeHolder.() -> Unit,
     private val placementId: String,

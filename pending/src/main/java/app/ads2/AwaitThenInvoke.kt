@@ -7,7 +7,7 @@ import app.screen.BaseActivity
  * Waits until the host has finished loading, then invokes the callback.
  */
 internal class AwaitThenInvoke(
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val callback: suspend () -> Unit,
 ) {
     suspend fun run() {

@@ -10,7 +10,7 @@ import app.screen.BaseActivity
  */
 internal class StartJobWhenReady(
     private val adHolder: BaseAdLoader?,
-    private val host: BaseActivity,
+    private val host: BaseActivity<*>,
     private val job: Job,
 ) {
     suspend fun run() {

@@ -17,7 +17,7 @@ import views.TemplateItemBinding
 /**
  * Adapter for the template feed; each row is either a template or an ad slot.
  */
-class FeedAdapter(val host: BaseActivity) :
+class FeedAdapter(val host: BaseActivity<*>) :
     DiffListAdapter<FeedItem, RowHolder>(@Suppress("UNCHECKED_CAST") (ItemDiffCallback.INSTANCE as androidx.recyclerview.widget.DiffUtil.ItemCallback<FeedItem>)) {
 
     @JvmField var callback: ItemClickListener? = null

@@ -24,7 +24,7 @@ internal suspend fun GalleryResultLoader(repository: AddFaceDialog, fragment: Mi
     }
 
     // 使用Gallery Picker启动器选择图片
-    val selectedUris = GalleryActivity.pickImages(
+    val selectedUris = GalleryActivity.companion.pickImages(
         activity = context,
         launcher = fragment.pickerLauncher,
         context = JumpContext(listOf(MineFragment::class.java))

@@ -11,10 +11,10 @@ class AlbumPicker(
     completion: Continuation<Unit>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val from = activity.currentJumpContext()
+        val from = activity.source
         // CameraActivity is put first, ahead of the classes from the current context.
         val context = JumpContext(listOf(CameraActivity::class.java) + from.classes)
-        val value = GalleryActivity.pickImage(activity, activity.pickOptions, context) as String?
+        val value = GalleryActivity.companion.pickImage(activity, activity.activityLauncher, context)
         if (value == null) {
             return
         }

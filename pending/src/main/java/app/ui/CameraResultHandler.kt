@@ -13,7 +13,7 @@ class CameraResultHandler(private val dialog: AddFaceDialog, private val activit
     override suspend fun invoke(scope: CoroutineScope) {
     // This suspends until the camera screen returns. A null result means no capture, so nothing is
     // processed.
-    val capture = CameraActivity.companion.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
+    val capture = CameraActivity.awaitResult(activity, activity.pickerLauncher, JumpContext(listOf(ManageFaceActivity::class.java)), true)
     if (capture != null) {
         processFaceFileSuspend(capture.output, activity.viewModelLazy.value as CreateViewModel, capture.from)
     }

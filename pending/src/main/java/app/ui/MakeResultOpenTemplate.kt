@@ -12,13 +12,13 @@ class MakeResultOpenTemplate(private val activity: MakeResultActivity, private v
     override suspend fun invoke() {
         // Returns without navigating if no file was picked. The cast throws if the source is not a
         // PickedImageSource.
-        val fileInfo = CameraActivity.pickFile(activity, activity.facePicker, (this.source as PickedImageSource).from, false)
+        val fileInfo = CameraActivity.awaitResult(activity, activity.pickerLauncher, (this.source as PickedImageSource).from, false)
             ?: return
         val activityLauncher = MakeResultActivity.defaultMode
         // Also returns if the video core state or its template is null.
-        val template = activity.getViewModel().getVideoCore().getState().getValue()?.getTemplate()
+        val template = (activity.getViewModel().templateResultFlow.value as model.TemplateResult?)?.template
             ?: return
-        val file = File(fileInfo.getPath())
+        val file = File(fileInfo.output)
         val kind = TemplateActivity.DEFAULT_FLAG
 
         val intent = Intent(activity, TemplateActivity::class.java).apply {

@@ -12,10 +12,10 @@ import kotlin.coroutines.Continuation
 class TemplateFaceDialogShower(private val activity: TemplateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val kind = TemplateActivity.DEFAULT_FLAG
-        val scope = activity.getViewModel()
+        val scope = activity.viewModel
         // Reads only the current first value. The cast throws if the flow emits anything but a
         // Boolean.
-        val videoCore = scope.getVideoCoreFlow().first() as Boolean
+        val videoCore = scope.videoCoreFlow.first() as Boolean
         val fragment: BaseDialogFragment<*>
         val tag: String
         // True shows FullscreenFaceDialogFragment, false shows FirstMakingDialog, each under its

@@ -11,11 +11,11 @@ import java.io.File
 class TemplateFaceFileSaver(private val activity: TemplateActivity, private val template: JumpContext) : suspend () -> Unit {
     override suspend fun invoke() {
         // Nothing picked means no scan.
-        val fileInfo = CameraActivity.pickFile(activity, activity.viewBinding3, template, false)
+        val fileInfo = CameraActivity.awaitResult(activity, activity.activityLauncher, template, false)
             ?: return
-        val file = File(fileInfo.getPath())
+        val file = File(fileInfo.output)
         val kind = TemplateActivity.DEFAULT_FLAG
-        val scope = activity.getViewModel()
+        val scope = activity.viewModel
         // The scan runs in the app-wide scope but is joined, so this call waits for it. Cancelling
         // the caller leaves the scan running.
         val job = AppScope.scope.launch { FaceScanLambda(scope, file).run() }

@@ -41,7 +41,7 @@ public final class App extends HiltApplicationBase {
 
     public FotoapparatCache fotoapparatCache;
 
-    public DataStore dataStore;
+    public DataStore<androidx.datastore.preferences.core.Preferences> dataStore;
 
     public NetworkManager networkManager;
 

@@ -137,5 +137,15 @@ class CameraActivity : BaseActivity<CameraBinding>() {
         const val FROM_KEY: String = "from"
         const val KEY_OUTPUT: String = "output"
         const val KEY_OUTPUT_FROM: String = "outputFrom"
+
+        /** Opens the camera for a photo (take_now returns it without the preview) and waits for its path and source. */
+        @JvmStatic
+        suspend fun awaitResult(activity: Activity, launcher: ActivityLauncher, context: JumpContext, takeNow: Boolean): app.ui.ResultPair? {
+            val intent = Intent(activity, CameraActivity::class.java).putExtra(FROM_KEY, context).putExtra("take_now", takeNow)
+            val result = launcher.launch(intent)
+            val output = result.data?.getStringExtra(KEY_OUTPUT)
+            if (result.resultCode != Activity.RESULT_OK || output == null) return null
+            return app.ui.ResultPair(output, result.data?.getStringExtra(KEY_OUTPUT_FROM) ?: "")
+        }
     }
 }
