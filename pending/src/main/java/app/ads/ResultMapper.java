@@ -37,7 +37,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
-import app.feed.AppInfoItem;
+import app.feed.ShareItem;
 
 import kotlinx.serialization.json.internal.StringOpsKt;
 
@@ -186,7 +186,7 @@ public final class ResultMapper implements Function1 {
                 ApplicationInfo intern = (ApplicationInfo) obj;
                 // A null element fails here instead of reaching the AppInfoItem constructor.
                 Intrinsics.checkNotNull(intern);
-                return new AppInfoItem(intern);
+                return new ShareItem(intern);
             }
             case 19: {
                 MakingState stopApp = (MakingState) obj;

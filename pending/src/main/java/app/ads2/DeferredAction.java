@@ -33,7 +33,7 @@ import ads.config.AdUnit;
 
 import app.diagnostics.AppFeatureProvider;
 
-import bindings.GalleryBinding;
+import com.video.face.databinding.ActivityGalleryBinding;
 
 import functions.Function0;
 
@@ -78,12 +78,12 @@ public final class DeferredAction implements Function0 {
                 return unit;
             }
             case 3: {
-                GalleryBinding binding = (GalleryBinding)this.first;
+                ActivityGalleryBinding binding = (ActivityGalleryBinding)this.first;
                 ProductionAdapter adapter = (ProductionAdapter)this.second;
                 AppFeatureProvider companion = GalleryActivity.companion;
                 // The action button is enabled only while at least one item is selected; a null
                 // selection counts as empty.
-                binding.actionButton.setEnabled(!((Collection)CollectionsKt.orEmpty(adapter.selected)).isEmpty());
+                binding.add.setEnabled(!adapter.selected.isEmpty());
                 return unit;
             }
         }

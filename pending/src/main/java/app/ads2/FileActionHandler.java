@@ -8,7 +8,7 @@ import app.animation.LifecycleBinding;
 
 import com.video.face.ui.activities.CameraActivity;
 
-import bindings.CameraBinding;
+import com.video.face.databinding.ActivityCameraBinding;
 
 import io.fotoapparat.Fotoapparat;
 
@@ -81,15 +81,15 @@ public final class FileActionHandler implements Function1 {
             }
 
             fotoapparat.stop();
-            View galleryButton = ((CameraBinding)activity.getViewBinding()).btnGallery;
+            View galleryButton = activity.getViewBinding().btnGallery;
             Intrinsics.checkNotNullExpressionValue(galleryButton, "btnGallery");
             // 8 is View.GONE, which hides the gallery button.
             galleryButton.setVisibility(8);
-            ((CameraBinding)activity.getViewBinding()).shutterButton.setImageResource(2131230856);
-            CameraBinding binding = (CameraBinding)activity.getViewBinding();
+            activity.getViewBinding().btnTake.setImageResource(2131230856);
+            ActivityCameraBinding binding = activity.getViewBinding();
             DispatchClickListener listener = new DispatchClickListener(activity, 0, file);
             // From now on, shutter clicks go to a listener bound to this file.
-            binding.shutterButton.setOnClickListener(listener);
+            binding.btnTake.setOnClickListener(listener);
          }
       }
       }

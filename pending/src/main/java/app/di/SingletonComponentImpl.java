@@ -19,6 +19,7 @@ import java.util.Set;
 public final class SingletonComponentImpl
 implements Base64DecodingContinuation,
 di.PrefetchConfigSingleton,
+entrypoints.PlayerEntryPoint,
 ce.a_2,
 HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
 FragmentGetContextFix.FragmentGetContextFixEntryPoint,
@@ -90,6 +91,11 @@ ge.a_2 {
         this.fileDaoProvider = provider;
         provider = DoubleCheck.provider(new SwitchingProvider(this, 13));
         this.syncProvider = provider;
+    }
+
+    /** VideoCacheHolder's provider (id 12) under the name the video views read. */
+    public final Provider getVideoCacheHolderProvider() {
+        return this.sessionProvider;
     }
 
     public final DataStore getStore() {

@@ -46,5 +46,10 @@ public final class VideoCacheHolder {
         this.cache = cacheProvider;
     }
 
+    /** The media source factory that reads through the disk cache. */
+    public final DefaultMediaSourceFactory getMediaSourceFactory() {
+        return this.cache;
+    }
+
     private static final long MAX_CACHE_BYTES = 256L * 1024 * 1024;
 }

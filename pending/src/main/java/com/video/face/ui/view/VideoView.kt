@@ -17,25 +17,10 @@ import app.face.submit.VideoCacheHolder
 import databinding.VideoBinding
 import app.di.SingletonComponentImpl
 import entrypoints.PlayerEntryPoint
-import ja.l0_2
-import ja.n1_2
-import java.util.Collections
-import k5.b1_2
-import k5.c1_2
-import k5.d2_2
-import k5.e1_2
-import k5.g0_2
-import k5.g1_2
-import k5.h0_2
-import k5.j0_2
-import k5.r_2
-import k5.u_2
-import k5.v0_2
-import k5.w0_2
-import k5.x0_2
-import k5.z0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import listeners.VideoPlayerListener
-import m7.k0_2
 
 /**
  * Wraps a PlayerView whose player reads through the shared media source factory from
@@ -45,7 +30,7 @@ class VideoView : FrameLayout {
 
     val viewBinding: VideoBinding
 
-    lateinit var player: h0_2
+    lateinit var player: ExoPlayer
 
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         LayoutInflater.from(context).inflate(R.layout.layout_video, this)
@@ -68,20 +53,16 @@ class VideoView : FrameLayout {
             val entryPoint = EntryPoints.get(context.applicationContext, PlayerEntryPoint::class.java)
             val cacheHolder =
                 (entryPoint as SingletonComponentImpl).videoCacheHolderProvider.get() as VideoCacheHolder
-            val builder = u_2(context)
+            val builder = ExoPlayer.Builder(context)
             val mediaSourceFactory = cacheHolder.mediaSourceFactory
-            r8.a_2.h(!builder.t)
-            builder.d = r_2(0, mediaSourceFactory)
-            r8.a_2.h(!builder.t)
-            builder.t = true
-            player = h0_2(builder)
-            val listeners = player.l
+            builder.setMediaSourceFactory(mediaSourceFactory)
+            player = builder.build()
             // This listener is added before the player is attached to the view, and stateListener
             // after. Both are registered only outside edit mode.
-            listeners.a(VideoPlayerListener(this, 0))
-            player.J(2)
+            player.addListener(VideoPlayerListener(this, 0))
+            player.repeatMode = Player.REPEAT_MODE_ALL
             playerView.setPlayer(player)
-            listeners.a(stateListener)
+            player.addListener(stateListener)
         }
     }
 
@@ -94,89 +75,10 @@ class VideoView : FrameLayout {
      */
     fun setSource(url: String) {
         val exoPlayer = player
-        exoPlayer.L()
 
         // Builds a media item for the URL and replaces the player's media sources with it.
-        val clippingBuilder = k5.t0_2()
-        val drmBuilder = w0_2()
-        val streamKeys = Collections.emptyList<Any>()
-        val subtitleConfigurations = n1_2.N
-        val requestMetadata = c1_2.M
-        val uri = Uri.parse(url)
-        r8.a_2.h(drmBuilder.e == null || drmBuilder.d != null)
-        val localConfiguration = if (uri != null) {
-            val drmConfiguration = if (drmBuilder.d != null) x0_2(drmBuilder) else null
-            b1_2(uri, null, drmConfiguration, streamKeys, null, subtitleConfigurations, null)
-        } else {
-            null
-        }
-        val clippingProperties = v0_2(clippingBuilder)
-        val liveConfiguration = z0_2(
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -9223372036854775807L,
-            -3.4028235E38f,
-            -3.4028235E38f
-        )
-        val mediaItems = l0_2.B(
-            e1_2("", clippingProperties, localConfiguration, liveConfiguration, g1_2.p0, requestMetadata)
-        )
-        exoPlayer.R()
-        val mediaSources = ArrayList<Any?>()
-        for (i in 0 until mediaItems.M) {
-            mediaSources.add(exoPlayer.q.a(mediaItems.get(i) as e1_2))
-        }
-        exoPlayer.R()
-        exoPlayer.t()
-        exoPlayer.q()
-        exoPlayer.H++
-        val holders = exoPlayer.o
-        // When holders is non-empty, E gets its size before the new entries are inserted from
-        // index 0, so the new sources occupy indexes 0 to n-1.
-        if (!holders.isEmpty()) {
-            exoPlayer.E(holders.size)
-        }
-        val newHolders = ArrayList<Any?>()
-        for (i in 0 until mediaSources.size) {
-            val holder = k5.n1_2(mediaSources[i] as n6.a_2, exoPlayer.p)
-            newHolders.add(holder)
-            holders.add(i, g0_2(holder.a.X, holder.b))
-        }
-        exoPlayer.M = exoPlayer.M.a(newHolders.size)
-        val timeline = d2_2(holders, exoPlayer.M)
-        val isEmpty = timeline.r()
-        val windowCount = timeline.M
-        // Throws when the timeline is not empty but reports a window count of -1 or less.
-        if (!isEmpty && -1 >= windowCount) {
-            throw f9.b_2()
-        }
-        val startIndex = timeline.b(exoPlayer.G)
-        val playbackInfo = exoPlayer.z(
-            exoPlayer.i0,
-            timeline,
-            exoPlayer.A(timeline, startIndex, -9223372036854775807L)
-        )
-        var playbackState = playbackInfo.e
-        // With a valid start index and a state other than 1, the state becomes 2 when the start
-        // index is inside a non-empty timeline and 4 otherwise.
-        if (startIndex != -1 && playbackState != 1) {
-            playbackState = if (!timeline.r() && startIndex < windowCount) 2 else 4
-        }
-        val newPlaybackInfo = playbackInfo.e(playbackState)
-        val startPosition = k0_2.J(-9223372036854775807L)
-        exoPlayer.k.Q.a(17, j0_2(newHolders, exoPlayer.M, startIndex, startPosition)).b()
-        exoPlayer.P(
-            newPlaybackInfo,
-            0,
-            1,
-            false,
-            !exoPlayer.i0.b.a.equals(newPlaybackInfo.b.a) && !exoPlayer.i0.a.r(),
-            4,
-            exoPlayer.r(newPlaybackInfo),
-            -1,
-            false
-        )
-        exoPlayer.C()
+        exoPlayer.setMediaItem(MediaItem.fromUri(url))
+        exoPlayer.prepare()
     }
 
     /**
