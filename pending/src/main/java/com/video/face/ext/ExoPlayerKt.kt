@@ -8,5 +8,5 @@ import com.google.android.exoplayer2.ExoPlayer
  * destroyed.
  */
 fun ExoPlayer.bindLifecycle(lifecycle: Lifecycle) {
-    lifecycle.addObserver(`ExoPlayerKt$bindLifecycle$1`(this))
+    lifecycle.addObserver(PlayerLifecycleObserver(this))
 }

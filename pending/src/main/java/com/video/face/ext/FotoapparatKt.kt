@@ -9,6 +9,6 @@ import io.fotoapparat.Fotoapparat
  * and stops with the lifecycle.
  */
 fun Fotoapparat.withLifecycle(lifecycle: Lifecycle): LifecycleBinding {
-    val observer = `FotoapparatKt$withLifecycle$observer$1`(this)
+    val observer = CameraLifecycleObserver(this)
     return LifecycleBinding(lifecycle, observer)
 }

@@ -24,7 +24,7 @@ import androidx.viewbinding.ViewBinding;
 import com.video.face.databinding.ActivityMakeResultBinding;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 import pip.PipParamsFactory;
 
@@ -88,6 +88,11 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
         return (MakeViewModel) this.viewModelLazy.getValue();
     }
 
+    /** The save screen is opened for its result through the same launcher. */
+    public final ActivityLauncher getSaveLauncher() {
+        return this.pickerLauncher;
+    }
+
     @Override // player.PlayerHost
     public final TextureView getPlayerView() {
         return ((ActivityMakeResultBinding) getViewBinding()).videoView.getTextureView();
@@ -107,7 +112,7 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
 
         // The mode is read again on each start. Any value other than the two known strings logs
         // nothing.
-        String str = (String) getViewModel().modeFlow.current.getValue();
+        String str = (String) getViewModel().modeFlow.getValue();
 
         FirebaseAnalytics analytics;
         String ename;
@@ -142,7 +147,7 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
 
         binding.videoView.attach(this);
 
-        d_2 templateFlow = getViewModel().templateLazy;
+        Flow templateFlow = getViewModel().templateLazy;
         EmptyContext context = EmptyContext.INSTANCE;
         // The four collectors below are all launched in this activity's lifecycle scope with the
         // same arguments.
@@ -153,21 +158,21 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
         // collector, so both act on the same dialog.
         ProgressDialog progressDialog = new ProgressDialog();
 
-        MutableStateFlow progress = getViewModel().progress;
+        MutableStateFlow progress = getViewModel().loading;
         MakeResultLifecycleCollector progressCollector = new MakeResultLifecycleCollector(progress, this, null, progressDialog, this);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), context, 0, progressCollector, 2);
 
         MakeViewModel viewModel = getViewModel();
-        LifecycleFlowCollector valueCollector = new LifecycleFlowCollector(viewModel.progressValue, this, null, progressDialog);
+        LifecycleFlowCollector valueCollector = new LifecycleFlowCollector(viewModel.progress, this, null, progressDialog);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), context, 0, valueCollector, 2);
 
-        kotlinx.coroutines.flow.n0_2 events = getViewModel().events;
+        kotlinx.coroutines.flow.MutableSharedFlow events = getViewModel().events;
         MakeResultLifecycleCollector2 eventCollector = new MakeResultLifecycleCollector2(events, this, null, this);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), context, 0, eventCollector, 2);
 
         // "firstMakeResult" overlays TakeSelfFragment, "makeResult" overlays TakeSelf2Fragment,
         // and any other mode adds no fragment.
-        String str = (String) getViewModel().modeFlow.current.getValue();
+        String str = (String) getViewModel().modeFlow.getValue();
         BaseFaceDialog dialog = null;
         if (Intrinsics.areEqual(str, "firstMakeResult")) {
             dialog = new TakeSelfFragment();

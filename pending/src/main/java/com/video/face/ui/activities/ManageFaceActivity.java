@@ -108,7 +108,7 @@ public final class ManageFaceActivity extends HiltActivityBase {
                 2);
 
         // progressFlow is collected separately, and the activity is passed as the target.
-        kotlinx.coroutines.flow.n0_2 progressFlow = ((CreateViewModel) vm.getValue()).progressFlow;
+        kotlinx.coroutines.flow.MutableSharedFlow progressFlow = ((CreateViewModel) vm.getValue()).progressFlow;
         ManageFaceStartedLauncher progressLauncher = new ManageFaceStartedLauncher(progressFlow, this, null, this);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, progressLauncher, 2);
     }

@@ -65,6 +65,10 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
         this.inflater = SaveVideoResultBindingInflater.INSTANCE;
     }
 
+    public final TemplateResultViewModel getViewModel() {
+        return (TemplateResultViewModel) this.viewModelLazy.getValue();
+    }
+
     @Override // player.PlayerHost
     public final TextureView getPlayerView(){
         // The binding class is TemplateListHandler. This cast must match what

@@ -30,6 +30,11 @@ public final class StartActivity extends HiltActivityBase {
     public final StartBindingInflater defaultBinding = StartBindingInflater.INSTANCE;
     public VideoTemplateRepository presenter;
 
+    /** The repository the startup routine reads its settings from. */
+    public final VideoTemplateRepository getConfigManager() {
+        return this.presenter;
+    }
+
     @Override
     public Function1 getBindingInflater() {
         return this.defaultBinding;

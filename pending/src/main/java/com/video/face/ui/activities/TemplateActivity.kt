@@ -88,6 +88,12 @@ class TemplateActivity : HiltActivityBase<TemplateBinding>(8), StateHost {
         faceLayout.layoutParams = layoutParams
     }
 
+    /** setGeneratingProgress under the name the making collector calls. */
+    fun setProgress(progress: Float, animated: Boolean) = setGeneratingProgress(progress, animated)
+
+    /** The screen's binding under the name the making collector reads. */
+    fun getBinding(): TemplateBinding = viewBinding
+
     override fun getBindingInflater(): Function1<LayoutInflater, TemplateBinding> {
         return contentLayout
     }
