@@ -145,7 +145,7 @@ public final class MakeResultActivity extends HiltActivityBase implements Player
 
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(6, this));
 
-        binding.videoView.attach(this);
+        binding.videoView.bindLifecycle(this);
 
         Flow templateFlow = getViewModel().templateLazy;
         EmptyContext context = EmptyContext.INSTANCE;

@@ -108,7 +108,7 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
         // ProductionDetailLoader runs only after the root view is attached.
         ViewAttachHelper.launchWhenAttached(this, root, new ProductionDetailLoader(this, null));
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
-        binding.videoView.attach(this);
+        binding.videoView.bindLifecycle(this);
 
         Flow flow = getViewModel().jobState;
 

@@ -96,7 +96,7 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
         ActivitySaveVideoResultBinding binding = (ActivitySaveVideoResultBinding)viewBinding;
 
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(11, this));
-        binding.videoView.attach(this);
+        binding.videoView.bindLifecycle(this);
         Flow flow = ((TemplateResultViewModel)this.viewModelLazy.getValue()).templateResultFlow;
         LifecycleStartedCollectorB task = new LifecycleStartedCollectorB(flow, this, null, binding);
         CoroutineUtils2.launch(LifecycleScopes.lifecycleScope(this), EmptyContext.INSTANCE, 0, task, 2);

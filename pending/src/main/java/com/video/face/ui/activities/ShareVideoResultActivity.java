@@ -70,7 +70,7 @@ public final class ShareVideoResultActivity extends HiltActivityBase {
     public void onViewBindingReady(ViewBinding binding) {
         ActivityShareVideoResultBinding binding2 = (ActivityShareVideoResultBinding) binding;
         binding2.close.setOnClickListener(new ShareResultClickListener(this, 0));
-        binding2.videoView.attach(this);
+        binding2.videoView.bindLifecycle(this);
         // The result flow is collected in the activity's lifecycle scope; the collector gets the
         // binding so it can update these views.
         kotlinx.coroutines.flow.Flow templateResultFlow = ((TemplateResultViewModel) this.viewModel.getValue()).templateResultFlow;
