@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Combiner for two Boolean flows. Both modes return Pair(first, second) in argument order.
  */
-public final class CombineBooleansFunction extends SuspendLambda implements Function3 {
+public final class CombineBooleansFunction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public boolean first;
     public boolean second;

@@ -27,7 +27,7 @@ internal suspend fun GalleryResultLoader(repository: AddFaceDialog, fragment: Mi
     val selectedUris = GalleryActivity.companion.pickImages(
         activity = context,
         launcher = fragment.pickerLauncher,
-        context = JumpContext(listOf(MineFragment::class.java))
+        from = JumpContext(listOf(MineFragment::class.java))
     )
 
     if (selectedUris.isNotEmpty()) {

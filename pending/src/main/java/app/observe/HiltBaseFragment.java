@@ -94,4 +94,14 @@ public abstract class HiltBaseFragment<V extends androidx.viewbinding.ViewBindin
             component.getClass();
         }
     }
+
+    /** The view's lifecycle owner (Fragment.getViewLifecycleOwner), under the name the screen calls. */
+    public final androidx.fragment.app.b1_2 q() {
+        return new androidx.fragment.app.b1_2(this);
+    }
+
+    /** Fragment.requireContext, under the name the screen calls. */
+    public final android.content.Context O() {
+        return requireContext();
+    }
 }

@@ -94,4 +94,14 @@ public abstract class HiltBaseFragmentB<V extends androidx.viewbinding.ViewBindi
             component.getClass();
         }
     }
+
+    /** Fragment.requireContext, under the name the menu rows call. */
+    public final android.content.Context O() {
+        return requireContext();
+    }
+
+    /** Fragment.startActivity, under the name the menu rows call. */
+    public final void S(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

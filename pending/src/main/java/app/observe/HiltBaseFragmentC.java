@@ -94,4 +94,14 @@ public abstract class HiltBaseFragmentC<V extends androidx.viewbinding.ViewBindi
             component.getClass();
         }
     }
+
+    /** The view's lifecycle owner (Fragment.getViewLifecycleOwner), under the name the screen calls. */
+    public final androidx.fragment.app.b1_2 q() {
+        return new androidx.fragment.app.b1_2(this);
+    }
+
+    /** Fragment.requireActivity, under the name the screen calls. */
+    public final androidx.fragment.app.FragmentActivity N() {
+        return requireActivity();
+    }
 }

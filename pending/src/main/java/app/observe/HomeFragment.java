@@ -29,7 +29,7 @@ import app.feed.ProgressDiffCallback;
 import flows.TransformedFlow;
 import app.ktx.ViewKtx;
 import ktx.FragmentViewModels;
-import app.viewmodel.OwnerProducer;
+import producers.OwnerProducer;
 
 import eightbitlab.com.blurview.BlurView;
 
@@ -54,7 +54,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
 
-    public final androidx.lifecycle.g1_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public static final int INITIAL_PAGE = 0;
     public final HomeBindingInflater inflater = HomeBindingInflater.INSTANCE;
     public ProgressAdapter templateAdapter;
@@ -86,8 +86,8 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
      * runs.
      */
     @Override
-    public final void G() {
-        this.l0 = true;
+    public final void onResume() {
+        super.onResume();
         analytics.AnalyticsProvider.getAnalytics().logEvent("Home_impression", null);
     }
 
@@ -182,7 +182,7 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
 
         // Indicator titles come from ItemAdapter, which is filled by the same tabs flow as the
         // pager.
-        ItemAdapter shimmerAdapter = new ItemAdapter(homeBinding);
+        ItemListAdapter shimmerAdapter = new ItemListAdapter(homeBinding);
         androidx.fragment.app.b1_2 shimmerActivity = this.q();
         TransformedFlow shimmerStateFlow = this.getViewModel().configFlow;
         CoroutineUtils2.launch(ViewKtx.lifecycleScope(shimmerActivity), defaultContext, 0,
@@ -196,6 +196,6 @@ public final class HomeFragment extends HiltBaseFragment<FragmentHomeBinding> {
         // Adds a callback holding magicIndicator to the pager's callback list, so page changes
         // reach the indicator.
         androidx.viewpager2.adapter.b_2 pageChangeCallback = new androidx.viewpager2.adapter.b_2(3, magicIndicator);
-        ((List)templateListContainer.L.b).add(pageChangeCallback);
+        templateListContainer.registerOnPageChangeCallback(pageChangeCallback);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Collector that hands each emitted list to the gallery adapter.
  */
-public final class ListSubmitCollector extends ContinuationImpl implements Function2 {
+public final class ListSubmitCollector extends ContinuationImpl implements Function2<Object, Object, Object> {
    public final GalleryAdapter adapter;
    public Object L$0;
    public final CoroutineScope scope;

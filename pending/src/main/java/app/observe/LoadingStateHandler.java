@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drives the list placeholder from a Boolean. True hides loadingText, empties the shimmer items
  * and stops the shimmer. False shows loadingText, ten shimmer items and the animation.
  */
-public final class LoadingStateHandler extends SuspendLambda implements Function2 {
+public final class LoadingStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentTemplateListBinding binding;
     public Object result;
     public final ShimmerAdapter shimmerController;
@@ -64,25 +64,24 @@ public final class LoadingStateHandler extends SuspendLambda implements Function
             // count is set before e() is called, in both branches.
             itemAdapter.count = 0;
             itemAdapter.e();
-            shimmerLayout.b();
-            shimmerLayout.L = false;
+            shimmerLayout.hideShimmer();
             shimmerLayout.invalidate();
         } else {
             itemAdapter.count = 10;
             itemAdapter.e();
-            shimmerLayout.L = true;
+            shimmerLayout.showShimmer(false);
             // A detached layout skips starting the animator and only invalidates.
             if (shimmerLayout.isAttachedToWindow()) {
-                t4.d_2 shimmerDrawable = shimmerLayout.K;
-                ValueAnimator valueAnimator = shimmerDrawable.e;
                 // Starts the animator only if it exists, is not started and the drawable has a
                 // callback, so a repeated false does not restart it.
-                if (valueAnimator != null && ((valueAnimator == null || !valueAnimator.isStarted()) && shimmerDrawable.getCallback() != null)) {
-                    shimmerDrawable.e.start();
-                }
+                shimmerLayout.startShimmer();
             }
             shimmerLayout.invalidate();
         }
         return Unit.INSTANCE;
+    }
+
+    public LoadingStateHandler(kotlinx.coroutines.CoroutineScope scope, FragmentTemplateListBinding binding, app.screen.ItemAdapter item) {
+        this(scope::getCoroutineContext, null, binding, new ShimmerAdapter(item));
     }
 }

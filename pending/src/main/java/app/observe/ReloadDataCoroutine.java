@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Click action for the network-error reload button.
  */
-public final class ReloadDataCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeFragment fragment;
 
     public ReloadDataCoroutine(HomeFragment fragment1, Continuation continuation) {
@@ -41,7 +41,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements Function
         CoroutineUtils2.throwOnFailure(p0);
         ConfigViewModel viewModel = fragment.getViewModel();
         // Reads the current shareEnabled value. While it is true, a click does nothing.
-        boolean enabled = (Boolean) viewModel.shareEnabled.J.getValue();
+        boolean enabled = (Boolean) viewModel.shareEnabled.getValue();
         if (!enabled) {
             // Launched in AppScope.instance, not in a fragment scope, so the restart is not tied
             // to this fragment.

@@ -11,7 +11,7 @@ import app.inference.CoroutineUtils2;
  * Coroutine body that starts the cover flow held by the fragment's view model. It holds no state
  * of its own besides the fragment.
  */
-public final class ShimmerStartCoroutine extends SuspendLambda implements Function2 {
+public final class ShimmerStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TemplateListFragment fragment;
 
    public ShimmerStartCoroutine(TemplateListFragment fragment, Continuation continuation) {

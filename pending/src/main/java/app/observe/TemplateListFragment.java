@@ -7,7 +7,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.b1_2;
 import androidx.fragment.app.c1_2;
-import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -16,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import analytics.AnalyticsProvider;
 import androidx.viewbinding.ViewBinding;
-import bundles.BundleBuilder;
+import bc.ParamsBuilder;
 import callbacks.FragmentCallback;
 import checks.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +35,6 @@ import ktx.FragmentViewModels;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import producers.OwnerProducer;
-import recycler.RecyclerAdapter;
 import app.screen.BaseActivity;
 import app.screen.ItemAdapter;
 import utils.ClickUtils;
@@ -51,7 +49,7 @@ import app.face.pipeline.TemplateViewModel;
 public final class TemplateListFragment extends HiltBaseFragmentC<FragmentTemplateListBinding> {
    public static final int DEFAULT_FLAG = 0;
    public final TemplateListBindingInflater bindingInflater;
-   public final g1_2 viewModelDelegate;
+   public final Lazy viewModelDelegate;
 
    public TemplateListFragment() {
       c1_2 ownerSource = new c1_2(13, this);
@@ -72,8 +70,8 @@ public final class TemplateListFragment extends HiltBaseFragmentC<FragmentTempla
    }
 
    @Override
-   public final void A(Bundle savedInstanceState) {
-      super.A(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
       // Runs only once the lifecycle is at least STARTED, and is suspended while it is below that.
       UiHelpers.getLifecycleScope(this).launchWhenStarted(new ShimmerStartCoroutine(this, null));
    }
@@ -84,14 +82,14 @@ public final class TemplateListFragment extends HiltBaseFragmentC<FragmentTempla
       BaseActivity activity = (BaseActivity)this.N();
       FeedAdapter feedAdapter = new FeedAdapter(activity);
       feedAdapter.callback = new FragmentCallback(5, this);
-      ListItemInflater itemInflater = ListItemInflater.INSTANCE;
+      ShimmerItemBindingInflater itemInflater = ShimmerItemBindingInflater.INSTANCE;
       ItemAdapter itemAdapter = new ItemAdapter();
       // The array order is the order in which the adapters are handed to MergedAdapter.
-      RecyclerAdapter[] adapters = new RecyclerAdapter[]{itemAdapter, feedAdapter};
+      RecyclerView.Adapter[] adapters = new RecyclerView.Adapter[]{itemAdapter, feedAdapter};
       MergedAdapter mergedAdapter = new MergedAdapter(adapters);
       RecyclerView list = binding.list;
       list.setAdapter(mergedAdapter);
-      list.setLayoutManager(new StaggeredGridLayoutManager());
+      list.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
       RefreshListener refreshListener = new RefreshListener(this);
       SmartRefreshLayout refreshLayout = binding.refreshLayout;
       // Two separate RefreshListener instances, each bound to this fragment.
@@ -123,13 +121,13 @@ public final class TemplateListFragment extends HiltBaseFragmentC<FragmentTempla
    }
 
    @Override
-   public final void G() {
+   public final void onResume() {
       // Set before logging, so the flag is updated even if logging throws.
-      this.l0 = true;
+      super.onResume();
       FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.getAnalytics();
-      BundleBuilder builder = new BundleBuilder(18);
+      ParamsBuilder builder = new ParamsBuilder(18);
       // The template type goes under key "type_impression2" inside event "type_impression1".
-      builder.put("type_impression2", this.getViewModel().templateType);
+      builder.putString("type_impression2", this.getViewModel().templateType);
       firebaseAnalytics.logEvent("type_impression1", (Bundle)builder.bundle);
    }
 }

@@ -1,0 +1,5 @@
+// Stands for kotlinx.coroutines.CoroutineScope.
+package kotlinx.coroutines;
+
+public interface e0_2 extends CoroutineScope {
+}
