@@ -49,7 +49,7 @@ public final class ListDataHandler extends SuspendLambda implements Function2<Ob
         List list = (List) this.data;
         FeedPagerAdapter feedPagerAdapter = this.adapter;
         // Both kinds do the same thing, so kind does not change how data is applied.
-        switch (feedPagerAdapter.kind) {
+        switch (feedPagerAdapter.mode) {
             case 0:
                 // A null list throws here, before anything reaches the differ.
                 Intrinsics.checkNotNullParameter(list, "data");

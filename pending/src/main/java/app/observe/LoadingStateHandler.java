@@ -58,7 +58,7 @@ public final class LoadingStateHandler extends SuspendLambda implements Function
         Intrinsics.checkNotNullExpressionValue(loadingText, "loadingText");
         // 8 is View.GONE and 0 is View.VISIBLE.
         loadingText.setVisibility(isLoading ? 8 : 0);
-        TouchableShimmerLayout shimmerLayout = binding.shimmerLayout;
+        TouchableShimmerLayout shimmerLayout = binding.shimmer;
         ShimmerAdapter itemAdapter = this.shimmerController;
         if (isLoading) {
             // count is set before e() is called, in both branches.
