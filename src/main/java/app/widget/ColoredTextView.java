@@ -94,4 +94,23 @@ public abstract class ColoredTextView extends TextView implements ContentBounds 
         Paint.FontMetrics fontMetrics = getPaint().getFontMetrics();
         return (int) ((getHeight() / 2) + ((fontMetrics.bottom - fontMetrics.top) / 2.0f));
     }
+
+    /** The selected tab's title takes the selected colour, the others the normal one. */
+    @Override
+    public void onSelected(int index, int totalCount) {
+        setTextColor(this.selectedColor);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        setTextColor(this.normalColor);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    }
 }
