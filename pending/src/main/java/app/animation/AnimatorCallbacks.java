@@ -2,7 +2,7 @@ package app.animation;
 
 import android.animation.Animator;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.video.face.ext.ValueAnimatorKt$startValueAnimator$observer$1;
@@ -48,18 +48,18 @@ public final class AnimatorCallbacks implements Animator.AnimatorListener
             // Any other kind needs target to be a lifecycle owner and extra the observer removed
             // from it.
             default: {
-                ((z_2)t).k().c((ValueAnimatorKt$startValueAnimator$observer$1)extra);
+                ((LifecycleOwner)t).getLifecycle().removeObserver((ValueAnimatorKt$startValueAnimator$observer$1)extra);
                 break;
             }
             case 0: {
                 uc.a_2.i(animator, "animator");
-                final kotlinx.coroutines.l_2 continuation = (kotlinx.coroutines.l_2)t;
+                final kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation)t;
                 // Resumes only while the continuation is still active, then detaches itself so a
                 // later end cannot resume it twice. If it is inactive, the listener stays
                 // attached.
-                if (continuation.s()) {
-                    continuation.g(a0_2.a);
-                    ((LottieAnimationView)extra).Q.K.p(this);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(a0_2.a);
+                    ((LottieAnimationView)extra).removeAnimatorListener(this);
                 }
                 break;
             }

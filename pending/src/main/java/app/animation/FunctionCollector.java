@@ -39,7 +39,7 @@ public final class FunctionCollector implements FlowCollector
     }
 
     @Override
-    public final Object emit(final Object o, final pf.g_2 continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         // The result may be the suspension marker.
         return this.function.i(o, continuation);
     }

@@ -29,7 +29,7 @@ public final class ImageSaver implements l_2
     public ImageSaver(final File file) {
         this.kind = 2;
         this.file = file;
-        this.rotator = te.b_2.a;
+        this.rotator = null;
     }
 
     /**
@@ -44,18 +44,18 @@ public final class ImageSaver implements l_2
 
     @Override
     public final Object b(final Object p0) {
-        final a0_2 unit = a0_2.a;
+        final Object unit = a0_2.a;
         switch (this.kind) {
             case 0: {
-                ((LottieAnimationView)this.file).a0.remove((AnimationCancelHandle)this.rotator);
+                ((LottieAnimationView)this.file).removeLottieOnCompositionLoadedListener((com.airbnb.lottie.LottieOnCompositionLoadedListener)this.rotator);
                 return unit;
             }
             case 1: {
-                ((LottieAnimationView)this.file).Q.K.p((Animator.AnimatorListener)this.rotator);
+                ((LottieAnimationView)this.file).removeAnimatorListener((Animator.AnimatorListener)this.rotator);
                 return unit;
             }
             default: {
-                final df.f_2 photo = (df.f_2)p0;
+                final io.fotoapparat.result.Photo photo = (io.fotoapparat.result.Photo)p0;
                 uc.a_2.k(photo, "input");
                 final BufferedOutputStream bufferedOutputStream;
                 try {
@@ -67,7 +67,7 @@ public final class ImageSaver implements l_2
                 }
                 try {
                     try {
-                        bufferedOutputStream.write(photo.a);
+                        bufferedOutputStream.write(photo.encodedImage);
                         bufferedOutputStream.flush();
                     }
                     catch (final Throwable t) {
@@ -87,7 +87,7 @@ public final class ImageSaver implements l_2
                 // Orientation is written only after the stream is closed, so the complete file is
                 // reopened.
                 final File file = (File)this.file;
-                final int rotation = photo.b;
+                final int rotation = photo.rotationDegrees;
                 uc.a_2.k(file, "file");
                 try {
                     final f1.h_2 exif = new f1.h_2(file.getPath());

@@ -2,8 +2,7 @@ package app.animation;
 
 import java.util.Collection;
 
-import kg.b0_2;
-import kg.c0_2;
+import kotlinx.coroutines.channels.SendChannel;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -23,7 +22,7 @@ public final class ValueCollector implements FlowCollector
     }
 
     @Override
-    public final Object emit(final Object o, final pf.g_2 continuation) {
+    public final Object emit(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Unit is the normal result; only a suspension from the forwarded call replaces it.
         Object instance = a0_2.a;
         final int kind = this.kind;
@@ -37,8 +36,8 @@ public final class ValueCollector implements FlowCollector
             // If the forwarded call suspends, its marker is returned so the caller suspends too;
             // otherwise unit is returned.
             case 0: {
-                target = ((b0_2)(c0_2)target).L.f(o, continuation);
-                if (target == qf.a_2.COROUTINE_SUSPENDED) {
+                target = ((SendChannel)target).send(o, continuation);
+                if (target == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     instance = target;
                     break;
                 }

@@ -4,6 +4,8 @@ import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.HomeBinding
 import app.databinding.TemplateBinding
+import app.databinding.fadeView
+import app.databinding.progressBar
 import app.fade.FadeState
 import app.transition.FadeTarget
 import com.video.face.ui.activities.TemplateActivity
