@@ -3,7 +3,7 @@ package xf;
 
 import kotlin.jvm.functions.Function1;
 
-public interface l_2 extends Function1 {
+public interface l_2 extends Function1<Object, Object> {
     Object b(Object p1);
 
     @Override

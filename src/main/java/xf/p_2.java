@@ -3,7 +3,7 @@ package xf;
 
 import kotlin.jvm.functions.Function2;
 
-public interface p_2 extends Function2 {
+public interface p_2 extends Function2<Object, Object, Object> {
     Object i(Object p1, Object p2);
 
     @Override

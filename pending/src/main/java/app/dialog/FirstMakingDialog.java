@@ -50,7 +50,7 @@ class FirstMakingDialog extends HiltSheetBase<com.video.face.databinding.DialogF
         bindBlur(binding.blurView);
         ShapeableImageView defaultImage = binding.defaultImage;
         // DEFAULT_FACE_URI is loaded into defaultImage asynchronously.
-        Uri defaultFaceUri = app.face.submit.MaterialRepository.DEFAULT_FACE_URI;
+        Uri defaultFaceUri = app.face.submit.MaterialRepository.Companion.getDEFAULT_FACE_URI();
         coil.ImageLoader loader = coil.Coil.imageLoader(defaultImage.getContext());
         coil.request.ImageRequest.Builder request = new coil.request.ImageRequest.Builder(defaultImage.getContext());
         request.data(defaultFaceUri);
