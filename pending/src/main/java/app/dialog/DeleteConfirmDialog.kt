@@ -1,5 +1,6 @@
 package app.dialog
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
@@ -92,5 +93,11 @@ class DeleteConfirmDialog : HiltFragmentBase<DialogDeleteBinding>() {
         }
         // 取消按钮点击事件：关闭对话框
         binding.btnCancel.setOnClickListener { dismiss() }
+    }
+
+    /** Hands the dismissal on to the host, deleted or cancelled alike. */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
     }
 }
