@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
  */
 class TransformedFlow(private val source: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        source.collect { collector.emit(transform(it)) }
+        source.collect(MappingCollector(collector, ::transform))
     }
 
     private fun transform(value: Any?): Any? = when (kind) {

@@ -2,9 +2,9 @@ package app.face.submit;
 
 import app.inference.CoroutineUtils2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import functions.Function2;
  * Coroutine body taking a scope; the scope is not kept and only the repository is carried into new
  * instances.
  */
-public final class CleanupLambda extends ContinuationImpl implements Function2 {
+public final class CleanupLambda extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MaterialRepository repository;
 
     public CleanupLambda(MaterialRepository materialRepository, Continuation continuation) {

@@ -12,9 +12,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 
@@ -23,7 +23,7 @@ import functions.Function2;
 /**
  * Logs the size of a face list as the "face_number" analytics event.
  */
-public final class FaceNumberReporter extends ContinuationImpl implements Function2 {
+public final class FaceNumberReporter extends ContinuationImpl implements Function2<Object, Object, Object> {
     public Object faces;
 
     @Override

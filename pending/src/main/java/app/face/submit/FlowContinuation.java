@@ -4,7 +4,7 @@ import suspension.BaseContinuation;
 
 import coroutines.Continuation;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Resume frame for downloadVideo; flow and store are not written here.

@@ -2,7 +2,7 @@ package app.face.submit;
 
 import suspension.BaseContinuation;
 
-import faces.FaceFile;
+import media.FaceFile;
 
 import java.util.Iterator;
 

@@ -2,13 +2,13 @@ package app.face.submit;
 
 import app.inference.CoroutineUtils2;
 
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import app.paging.TemplateConstants;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.ContinuationImpl;
 
@@ -17,7 +17,7 @@ import functions.Function2;
 /**
  * Sets the TemplateConstants.KEY preference to true; running it again leaves the same value.
  */
-public final class PreferenceFlagWriter extends ContinuationImpl implements Function2 {
+public final class PreferenceFlagWriter extends ContinuationImpl implements Function2<Object, Object, Object> {
     public Object settings;
 
     @Override

@@ -26,6 +26,6 @@ public final class ProcessContinuation extends BaseContinuation {
         this.result = obj;
         // The sign bit flags a resume, so submit continues from this frame.
         this.label |= Integer.MIN_VALUE;
-        return MakingController.submit(this.repository, null, this);
+        return this.repository.submit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import suspension.BaseContinuation;
 
 import coroutines.Continuation;
 
-import faces.FaceFile;
+import media.FaceFile;
 
 /**
  * Resume frame for checkVideoStatus; item and store are left for the callee to fill and read back.
@@ -31,6 +31,6 @@ public final class RepositoryContinuation extends BaseContinuation {
         // The sign bit flags a resume; checkVideoStatus is static, so the repository is passed in
         // explicitly.
         this.label |= Integer.MIN_VALUE;
-        return MaterialRepository.checkVideoStatus(this.repository, null, this);
+        return this.repository.checkVideoStatus(null, this);
     }
 }

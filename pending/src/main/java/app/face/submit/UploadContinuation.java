@@ -27,6 +27,6 @@ public final class UploadContinuation extends BaseContinuation {
         // The sign bit flags a resume, so collect continues from this frame rather than creating a
         // new one.
         this.label |= Integer.MIN_VALUE;
-        return uploader.collect(null, this);
+        return uploader.emit(null, this);
     }
 }
