@@ -17,8 +17,8 @@ public final class CameraParamsContinuation extends rf.c_2 {
     public final CameraController controller;
 
     public CameraParamsContinuation(CameraController cameraController, pf.g_2 continuation) {
-        this.controller = cameraController;
         super(continuation);
+        this.controller = cameraController;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class CameraSetupContinuation extends rf.c_2 {
     public final CameraController owner;
 
     public CameraSetupContinuation(CameraController cameraController, pf.g_2 continuation) {
-        this.owner = cameraController;
         super(continuation);
+        this.owner = cameraController;
     }
 
     @Override

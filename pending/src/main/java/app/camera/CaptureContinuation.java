@@ -9,8 +9,8 @@ public final class CaptureContinuation extends rf.c_2 {
     public final CaptureHelper helper;
 
     public CaptureContinuation(CaptureHelper captureHelper, pf.g_2 continuation) {
-        this.helper = captureHelper;
         super(continuation);
+        this.helper = captureHelper;
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.Camera;
 
-import image.PictureResult;
+import io.fotoapparat.result.Photo;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +23,7 @@ public final class PictureTakenCallback implements Camera.PictureCallback {
         uc.a_2.e(data, "data");
         int rotation = this.rotation;
         // The rotation is the one fixed at construction, not read from the camera.
-        PictureResult result = new PictureResult(rotation, data);
+        Photo result = new Photo(data, rotation);
         // Set before countDown, so a thread returning from await sees the result.
         this.resultRef.set(result);
         this.latch.countDown();
