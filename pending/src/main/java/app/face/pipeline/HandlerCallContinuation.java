@@ -21,8 +21,8 @@ public final class HandlerCallContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of state to mark a resume. collect is re-entered with null and this.
+        // Sets the sign bit of state to mark a resume. emit is re-entered with null and this.
         this.state |= Integer.MIN_VALUE;
-        return this.source.collect(null, this);
+        return this.source.emit(null, this);
     }
 }

@@ -17,9 +17,9 @@ public final class TakeCoroutine extends ContinuationImpl {
 
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this continuation as resumed, so collect picks up from its
+        // Setting the sign bit marks this continuation as resumed, so emit picks up from its
         // saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

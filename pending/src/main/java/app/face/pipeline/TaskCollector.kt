@@ -11,6 +11,9 @@ class TaskCollector(
     private val owner: EditViewModel,
 ) : FlowCollector<MakingController?> {
 
+    /** The same as emit: handles one snapshot of the current making. */
+    suspend fun onTask(snapshot: MakingController?) = emit(snapshot)
+
     override suspend fun emit(snapshot: MakingController?) {
         // Other coroutines get a turn before each snapshot is handled. A null snapshot does
         // nothing.

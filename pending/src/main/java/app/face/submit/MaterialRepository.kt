@@ -171,6 +171,11 @@ class MaterialRepository(
         return videoDao.observeByJobId(jobId)
     }
 
+    /**
+     * The produced video of one job, or null while no row has that jobId.
+     */
+    fun observe(jobId: String): Flow<FaceFile?> = observeVideo(jobId).map { it.firstOrNull() }
+
     suspend fun requestVideoMerge(
         template: Template,
         media: MediaItem

@@ -5,7 +5,7 @@ import suspension.BaseContinuation;
 import coroutines.Continuation;
 
 /**
- * Resume frame for the static MakingController.submit, which takes its receiver explicitly.
+ * Resume frame for MakingController.submit.
  */
 public final class ProcessContinuation extends BaseContinuation {
     public Object result;

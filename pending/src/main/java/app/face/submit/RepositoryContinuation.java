@@ -28,7 +28,7 @@ public final class RepositoryContinuation extends BaseContinuation {
     @Override // suspension.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume; checkVideoStatus is static, so the repository is passed in
+        // The sign bit flags a resume; checkVideoStatus is called on the repository passed in
         // explicitly.
         this.label |= Integer.MIN_VALUE;
         return this.repository.checkVideoStatus(null, this);

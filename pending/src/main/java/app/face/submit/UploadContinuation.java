@@ -24,7 +24,7 @@ public final class UploadContinuation extends BaseContinuation {
     @Override // suspension.BaseContinuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit flags a resume, so collect continues from this frame rather than creating a
+        // The sign bit flags a resume, so emit continues from this frame rather than creating a
         // new one.
         this.label |= Integer.MIN_VALUE;
         return uploader.emit(null, this);

@@ -15,6 +15,7 @@ import app.paging.TemplateConstants
 import app.paging.TemplateDataModelPool
 import app.util.mapState
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -53,6 +54,13 @@ class VideoTemplateRepository(
     val templateTags= templateBundle.mapState {
         it?.gapTimeGet ?: 60
     }
+    /**
+     * The start screen's settings: the splash waits startDelaySeconds, the bundle's loadingTime.
+     */
+    @JvmField
+    val settings = StartSettings(templateSizes)
+
+    class StartSettings(@JvmField val startDelaySeconds: StateFlow<Int>)
 
     // Loads the bundle from the server; skipped while a load is running
     suspend fun refreshTemplates() {
