@@ -49,6 +49,7 @@ class MaterialRepository(
     private val dataStore: DataStore<Preferences>
 ) {
     companion object {
+        @JvmField
         val DEFAULT_FACE_URI: Uri = "file:///android_asset/default_face.jpeg".toUri()
     }
 
