@@ -49,6 +49,7 @@ class MaterialRepository(
     private val dataStore: DataStore<Preferences>
 ) {
     companion object {
+        @JvmField
         val DEFAULT_FACE_URI: Uri = "file:///android_asset/default_face.jpeg".toUri()
     }
 
@@ -170,6 +171,11 @@ class MaterialRepository(
     fun observeVideo(jobId: String): Flow<List<FaceFile>> {
         return videoDao.observeByJobId(jobId)
     }
+
+    /**
+     * The produced video of one job, or null while no row has that jobId.
+     */
+    fun observe(jobId: String): Flow<FaceFile?> = observeVideo(jobId).map { it.firstOrNull() }
 
     suspend fun requestVideoMerge(
         template: Template,
