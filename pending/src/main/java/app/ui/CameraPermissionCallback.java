@@ -6,7 +6,6 @@ import permissions.PermissionCallbacks;
 import permissions.PermissionSettings;
 import views.ViewUtils;
 import java.util.List;
-import camera.CameraCompanion;
 
 /**
  * Handles permission results for [CameraActivity].
@@ -30,13 +29,11 @@ public final class CameraPermissionCallback implements PermissionCallbacks {
 
         CameraActivity cameraActivity = this.activity;
         if (z) {
-            CameraCompanion companion = CameraActivity.companion;
             cameraActivity.getClass();
             // The startup check runs in the activity's lifecycle scope, so it is bound to the
             // activity's lifetime.
             ViewUtils.getLifecycleScope(cameraActivity).c(new CameraStartupCheck(cameraActivity, null));
         } else {
-            CameraCompanion companion2 = CameraActivity.companion;
             // On denial the permission is requested again rather than finishing the activity.
             cameraActivity.requestCameraPermission();
         }

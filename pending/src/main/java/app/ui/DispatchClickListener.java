@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentManager;
 import com.video.face.ui.activities.CameraActivity;
 import com.video.face.ui.activities.GalleryActivity;
 
-import common.CameraCompanion;
 
 import kotlin.collections.CollectionsKt;
 
@@ -59,7 +58,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // kind 0: owner is the CameraActivity and payload is the captured file.
                 CameraActivity cameraActivity = (CameraActivity) param;
                 File outputFile = (File) param2;
-                CameraCompanion comp = CameraActivity.companion;
                 // The event name depends on which screen opened the camera. Other sources log
                 // nothing but still get the result.
                 if (JumpContexts.matchesTypes(cameraActivity.getSource(), FirstMakingDialog.class)) {

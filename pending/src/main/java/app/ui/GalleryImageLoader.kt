@@ -7,14 +7,16 @@ import app.animation.PermissionCallback
 import app.permission.PermissionDialogFactory
 import app.permission.PermissionRequest
 import com.video.face.ui.activities.GalleryActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.toCollection
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.Continuation
 
-class GalleryImageLoader(private val activity: GalleryActivity, private val adapter: ProductionAdapter) : suspend () -> Unit {
-    override suspend fun invoke() {
+class GalleryImageLoader(private val activity: GalleryActivity, private val adapter: ProductionAdapter, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until PermissionCallback resumes with the grant result. Cancelling the caller
         // abandons the wait.
         val granted = suspendCancellableCoroutine<Boolean> { cont ->
@@ -28,7 +30,7 @@ class GalleryImageLoader(private val activity: GalleryActivity, private val adap
             activity.finish()
             return
         }
-        val flow = flow(ImagePathFlow(activity))
+        val flow = ImagePathFlow(activity)
             .flowOn(Dispatchers.IO)
         val transformed = FlowTransform(flow, 4)
         val list = transformed.toCollection(ArrayList())

@@ -41,7 +41,7 @@ public final class ListDeliverySuspendLambda extends rf.h_2 implements kotlin.jv
         CoroutineUtils2.checkResult(value);
         // The emitted value must be a List, or the cast throws.
         List list = (List) this.result;
-        this.listener.s(list);
+        this.listener.submitList(list);
         return kotlin.Unit.INSTANCE;
     }
 }

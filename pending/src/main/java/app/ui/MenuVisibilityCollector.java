@@ -66,7 +66,7 @@ public final class MenuVisibilityCollector extends SuspendLambda implements Func
         ProductionAdapter adapter = this.adapter;
         // Every view type sets selectionMode to the same flag; the adapter is refreshed afterwards
         // in all cases.
-        switch (adapter.viewType) {
+        switch (adapter.type) {
             case 0: {
                 adapter.selectionMode = isSelected;
                 adapter.refresh();

@@ -10,7 +10,7 @@ import media.FaceFile;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import player.VideoPlayer;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Reacts to each emitted FaceFile. A file's path is played in the video view, and a null value
@@ -53,7 +53,7 @@ public final class PlaybackController extends kotlin.coroutines.jvm.internal.Sus
         } else {
             // A null file means there is nothing to show. The player must already be set,
             // otherwise an uninitialized-property exception naming "player" is raised.
-            VideoPlayer videoPlayer = playbackBinding.videoView.player;
+            Player videoPlayer = playbackBinding.videoView.player;
             if (videoPlayer != null) {
                 videoPlayer.stop();
             } else {

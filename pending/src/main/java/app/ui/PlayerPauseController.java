@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.video.face.databinding.ActivitySaveVideoResultBinding;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import media.VideoPlayer;
+import com.google.android.exoplayer2.Player;
 import media.FaceFile;
 
 /**
@@ -52,7 +52,7 @@ public final class PlayerPauseController extends SuspendLambda implements Functi
             // Each new selection replaces the current source with the item's path.
             binding.videoView.setSource(item.path);
         } else {
-            VideoPlayer player = binding.videoView.player;
+            Player player = binding.videoView.player;
             if (player == null) {
                 // If the player has not been assigned yet, pausing throws
                 // UninitializedPropertyAccessException. The helper always throws, so the next line

@@ -2,6 +2,8 @@ package app.ui;
 
 import app.inference.CoroutineUtils2;
 import app.paging.TemplateConstants;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * Sets the flag under FLAG_KEY to true in the given preferences.
@@ -23,7 +25,7 @@ public final class PreferenceFlagSuspendLambda extends rf.h_2 implements kotlin.
 
     @Override
     public final Object i(Object value, Object continuation) {
-        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = (PreferenceFlagSuspendLambda) k((b1.b_2) value, (kotlin.coroutines.Continuation) continuation);
+        PreferenceFlagSuspendLambda preferenceFlagSuspendLambda = (PreferenceFlagSuspendLambda) k((MutablePreferences) value, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         preferenceFlagSuspendLambda.m(unit);
         return unit;
@@ -32,13 +34,13 @@ public final class PreferenceFlagSuspendLambda extends rf.h_2 implements kotlin.
     @Override
     public final Object m(Object value) {
         CoroutineUtils2.checkResult(value);
-        b1.b_2 mutablePreferences = (b1.b_2) this.preferences;
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         Boolean bool = Boolean.TRUE;
         mutablePreferences.getClass();
-        b1.f_2 key = TemplateConstants.FLAG_KEY;
+        Preferences.Key<Boolean> key = TemplateConstants.FLAG_KEY;
         uc.a_2.i(key, "key");
         // Writes the same value each time, so running it more than once leaves the same result.
-        mutablePreferences.d(key, bool);
+        mutablePreferences.set(key, bool);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ProductionDeleteMenuListener implements MenuItem.OnMenuItemCl
         ProductionAdapter adapter = this.selection;
 
         // differ.f is read as the adapter's current list.
-        List currentList = adapter.differ.f;
+        List currentList = adapter.getCurrentList();
         Intrinsics.checkNotNullExpressionValue(currentList, "getCurrentList(...)");
         Iterable items = (Iterable) currentList;
         Collection dest = new ArrayList();

@@ -66,7 +66,7 @@ public final class ProductionListMapper extends SuspendLambda implements Functio
         }
         // An empty source still calls submitItems, with an empty list, so the adapter is cleared
         // rather than left stale.
-        this.callback.submitItems(arrayList);
+        this.callback.submitList(arrayList);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ suspend fun SaveResultLauncher(activity: MakeResultActivity, result: TemplateRes
     intent.putExtra("templateResult", result)
     // This suspends until the save screen returns. Only RESULT_OK is passed back and closes this
     // activity.
-    activity.saveLauncher.launchForResult(intent).let {
+    activity.pickerLauncher.launch(intent).let {
         if (it.resultCode == android.app.Activity.RESULT_OK) {
             activity.setResult(android.app.Activity.RESULT_OK)
             activity.finish()

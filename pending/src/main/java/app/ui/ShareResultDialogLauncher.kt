@@ -5,6 +5,8 @@ import androidx.core.os.bundleOf
 import com.video.face.ui.activities.SaveVideoResultActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import media.FaceFile
+import model.TemplateResult
 import app.dialog.ShareDialogFragment as ShareDialog
 import app.diagnostics.ShareIntentBuilder
 import model.JumpContext as FromPages
@@ -16,10 +18,10 @@ class ShareResultDialogLauncher(
     suspend fun launch(v: View) {
         val viewModel = activity.viewModel
         // No dialog is shown unless both a template result and a result file exist.
-        val templateResult = viewModel.templateResult.value ?: return
+        val templateResult = viewModel.templateResult.value as TemplateResult? ?: return
 
         // Suspends until the flow emits once; a null emission or a null file also ends here.
-        val data = viewModel.templateResultFlow.first()
+        val data = viewModel.templateResultFlow.first() as FaceFile?
         val file = data?.file ?: return
 
         val shareIntent =

@@ -30,7 +30,7 @@ class StartActivityRoutine(private val activity: StartActivity, private val data
 
         CoroutineUtils2.preloadAds(activity, "start", "feednav", "feedint")
         val configManager = activity.configManager
-        val startDelay = configManager.settings.startDelaySeconds.value.toDuration(DurationUnit.SECONDS)
+        val startDelay = configManager.templateSizes.value.toDuration(DurationUnit.SECONDS)
 
         val splashJob = scope.async { StartupDelayTask(activity, startDelay).invoke() }
         // join waits for the animation; splashJob runs alongside it and its result is awaited only

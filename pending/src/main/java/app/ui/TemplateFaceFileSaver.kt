@@ -14,11 +14,10 @@ class TemplateFaceFileSaver(private val activity: TemplateActivity, private val 
         val fileInfo = CameraActivity.awaitResult(activity, activity.activityLauncher, template, false)
             ?: return
         val file = File(fileInfo.output)
-        val kind = TemplateActivity.DEFAULT_FLAG
         val scope = activity.viewModel
         // The scan runs in the app-wide scope but is joined, so this call waits for it. Cancelling
         // the caller leaves the scan running.
-        val job = AppScope.scope.launch { FaceScanLambda(scope, file).run() }
+        val job = AppScope.INSTANCE.launch { FaceScanLambda(scope, file).run() }
         job.join()
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 
-class TemplateItemCollector(private val flow: Flow<Template?>, private val itemSink: ActivityPrivacyAgreeBinding) {
+class TemplateItemCollector(private val flow: Flow<*>, private val itemSink: ActivityPrivacyAgreeBinding) {
     suspend fun collectIn(scope: CoroutineScope) {
         // Each emitted template, null included, goes to TemplateItemUpdater. Suspends until
         // completion.
-        flow.collect(TemplateItemUpdater(scope, itemSink))
+        flow.collect { SelectedStateUpdater(scope, null, itemSink).invoke(it, null) }
     }
 }
