@@ -1,12 +1,18 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda: k is create, i is invoke, m is invokeSuspend.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (a ContinuationImpl that is also a function of the
+// given arity): k is create, i is invoke, m is invokeSuspend. Its subclasses implement the raw function types.
 package rf;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-public abstract class h_2 extends SuspendLambda {
+public abstract class h_2 extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public h_2(int arity, Continuation continuation) {
-        super(arity, continuation);
+        super(continuation);
+        this.arity = arity;
     }
 
     public abstract Continuation k(Object value, Continuation continuation);
@@ -14,6 +20,11 @@ public abstract class h_2 extends SuspendLambda {
     public abstract Object i(Object value, Object continuation);
 
     public abstract Object m(Object result);
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {

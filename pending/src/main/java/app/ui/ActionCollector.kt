@@ -25,6 +25,7 @@ import com.video.face.ui.activities.TemplateActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import model.JumpContext
 import model.TemplateResult
@@ -98,19 +99,19 @@ class ActionCollector(
                 // Kinds 2 to 4 pass the result of the repository's observe for this value on to
                 // the collector held in source.
                 val collector = source as FlowCollector<Any?>
-                collector.emit((target as JobViewModel).videoCore.observeVideo(value as String))
+                collector.emit((target as JobViewModel).videoCore.observeVideo(value as String).map { it.firstOrNull() })
             }
             3 -> {
                 val collector = source as FlowCollector<Any?>
                 // A null item is observed under the empty id.
                 val item = value as TemplateResult?
-                collector.emit((target as MaterialRepository).observeVideo(item?.jobId ?: ""))
+                collector.emit((target as MaterialRepository).observeVideo(item?.jobId ?: "").map { it.firstOrNull() })
             }
             4 -> {
                 val collector = source as FlowCollector<Any?>
                 val item = value as TemplateResult?
                 val repository = (target as MakeViewModel).videoCore
-                collector.emit(repository.observeVideo(item?.jobId ?: ""))
+                collector.emit(repository.observeVideo(item?.jobId ?: "").map { it.firstOrNull() })
             }
             5 -> {
                 // Kind 5 runs the target action first and forwards the unchanged value only after
@@ -137,4 +138,7 @@ class ActionCollector(
             }
         }
     }
+
+    /** emit under the name its compiled continuation calls. */
+    suspend fun load(value: Any?) = emit(value)
 }

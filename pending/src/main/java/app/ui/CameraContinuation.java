@@ -1,17 +1,17 @@
 package app.ui;
 
-import common.CameraCompanion;
+import com.video.face.ui.activities.CameraActivity;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 public final class CameraContinuation extends ContinuationImpl {
-    public final CameraCompanion camera;
+    public final CameraActivity.Companion camera;
     public Object result;
     public int label;
 
-    public CameraContinuation(CameraCompanion cameraCompanion, Continuation continuation) {
+    public CameraContinuation(CameraActivity.Companion cameraCompanion, Continuation continuation) {
         super(continuation);
         this.camera = cameraCompanion;
     }
@@ -21,6 +21,6 @@ public final class CameraContinuation extends ContinuationImpl {
         this.result = result;
         // The top bit of label is set before takePicture runs again with this continuation.
         this.label |= 0x80000000;
-        return camera.takePicture(null, null, null, false, this);
+        return camera.awaitResult(null, null, null, false, this);
     }
 }

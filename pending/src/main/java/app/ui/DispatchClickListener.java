@@ -99,7 +99,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // it.
                 AddFaceDialog dialog = (AddFaceDialog) param;
                 Fragment fragment = (MineFragment) param2;
-                int companion = MineFragment.companion;
                 AnalyticsProvider.getAnalytics().logEvent("add_click", null);
                 // The dialog is shown through the fragment's child manager, not the activity's.
                 FragmentManager childFragmentManager = fragment.getChildFragmentManager();

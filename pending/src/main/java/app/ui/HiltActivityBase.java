@@ -556,4 +556,9 @@ public abstract class HiltActivityBase<VB extends androidx.viewbinding.ViewBindi
                 return this.component;
         }
     }
+
+    /** The screen's view binding under the name some collectors use. */
+    public final VB getBinding() {
+        return getViewBinding();
+    }
 }

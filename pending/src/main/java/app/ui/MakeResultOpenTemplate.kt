@@ -19,6 +19,7 @@ class MakeResultOpenTemplate(private val activity: MakeResultActivity, private v
         val template = (activity.getViewModel().templateResultFlow.value as model.TemplateResult?)?.template
             ?: return
         val file = File(fileInfo.output)
+        val kind = TemplateActivity.DEFAULT_FLAG
 
         val intent = Intent(activity, TemplateActivity::class.java).apply {
             putExtra("template", template)

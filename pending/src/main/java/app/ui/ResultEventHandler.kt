@@ -83,4 +83,7 @@ class ResultEventHandler(scope: CoroutineScope, private val activity: MakeResult
             }
         }
     }
+
+    /** emit under the name its compiled continuation calls. */
+    suspend fun load(value: ImageSourceWrapper) = emit(value)
 }

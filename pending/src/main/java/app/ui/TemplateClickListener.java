@@ -35,11 +35,11 @@ public final class TemplateClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TemplateActivity.DEFAULT_FLAG;
-                activity.n().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 1:
                 int i3 = TemplateActivity.DEFAULT_FLAG;
-                activity.n().c();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 int i4 = TemplateActivity.DEFAULT_FLAG;

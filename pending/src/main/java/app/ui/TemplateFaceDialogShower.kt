@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 
 class TemplateFaceDialogShower(private val activity: TemplateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val kind = TemplateActivity.DEFAULT_FLAG
         val scope = activity.viewModel
         // Reads only the current first value. The cast throws if the flow emits anything but a
         // Boolean.

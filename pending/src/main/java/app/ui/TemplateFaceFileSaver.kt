@@ -14,6 +14,7 @@ class TemplateFaceFileSaver(private val activity: TemplateActivity, private val 
         val fileInfo = CameraActivity.awaitResult(activity, activity.activityLauncher, template, false)
             ?: return
         val file = File(fileInfo.output)
+        val kind = TemplateActivity.DEFAULT_FLAG
         val scope = activity.viewModel
         // The scan runs in the app-wide scope but is joined, so this call waits for it. Cancelling
         // the caller leaves the scan running.

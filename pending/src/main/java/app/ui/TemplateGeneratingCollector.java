@@ -57,7 +57,6 @@ public final class TemplateGeneratingCollector extends SuspendLambda implements 
         // The emitted value must be a MakingState; any other type fails this cast.
         MakingState state = (MakingState) this.value;
         boolean inProgress = state.isInProgress();
-        int companion = TemplateActivity.Companion;
         ((ActivityDetailBinding) this.templateActivity.getBinding()).btnMaking.setEnabled(!inProgress);
         this.binding.videoContainer.setUserInputEnabled(!inProgress);
         View generatingGroup = this.binding.generatingGroup;
