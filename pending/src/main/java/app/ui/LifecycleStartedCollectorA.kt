@@ -17,7 +17,7 @@ class LifecycleStartedCollectorA(
         // Cancelled when the owner stops and rerun on each start, with a fresh collector every
         // time.
         lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            TemplateItemCollector(flow, state).collectIn(this)
+            TemplateItemCollector(flow, state).invoke()
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import androidx.core.os.bundleOf
 import com.video.face.ui.activities.SaveVideoResultActivity
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import media.FaceFile
@@ -13,7 +14,12 @@ import model.JumpContext as FromPages
 
 class ShareResultDialogLauncher(
     private val activity: SaveVideoResultActivity
-) {
+) : suspend (View) -> Unit {
+
+    /** The shape the screen builds it in: a coroutine body run once the video area is attached. */
+    constructor(activity: SaveVideoResultActivity, completion: Continuation<Unit>?) : this(activity)
+
+    override suspend fun invoke(v: View) = launch(v)
 
     suspend fun launch(v: View) {
         val viewModel = activity.viewModel
