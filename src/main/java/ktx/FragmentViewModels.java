@@ -1,4 +1,4 @@
-// Forwards to androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy.
+// Forwards to androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy (a ViewModelLazy).
 package ktx;
 
 import androidx.fragment.app.Fragment;
@@ -15,9 +15,9 @@ public final class FragmentViewModels {
     private FragmentViewModels() {
     }
 
-    public static <VM extends ViewModel> Lazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
+    public static <VM extends ViewModel> androidx.lifecycle.ViewModelLazy<VM> createViewModelLazy(Fragment fragment, KClass<VM> viewModelClass,
             Function0<ViewModelStore> storeProducer, Function0<CreationExtras> extrasProducer,
             Function0<ViewModelProvider.Factory> factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+        return (androidx.lifecycle.ViewModelLazy<VM>) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 }

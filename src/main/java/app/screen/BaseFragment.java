@@ -42,4 +42,9 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
         }
         return binding;
     }
+
+    /** The view's lifecycle owner under the name the screens call. */
+    public final androidx.fragment.app.b1_2 q() {
+        return new androidx.fragment.app.b1_2(this);
+    }
 }
