@@ -69,7 +69,7 @@ public class AEDataTest {
                 answer = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             }
             assertEquals(200, answer.getInt("statusCode"));
-            assertEquals("Hot", answer.getJSONObject("data").getJSONArray("videoType").getString(0));
+            assertEquals("Hot", answer.getJSONObject("data").getJSONArray("videoType").getJSONObject(0).getString("name"));
             assertTrue(answer.getJSONObject("data").getJSONArray("adArrays").length() > 0);
         } finally {
             server.stop();

@@ -11,13 +11,17 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
+import androidx.appcompat.app.AppCompatDelegate;
+import app.ads2.TemplateCache;
 import backend.BackendServer;
 import com.faceswap.magic.R;
+import com.video.face.App;
 import com.video.face.databinding.ActivityMainBinding;
 import com.video.face.databinding.ActivityPrivacyAgreeBinding;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,14 +55,30 @@ public class StartFlowTest {
             if (intent != null) {
                 return intent.getComponent().getClassName();
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
+            pause();
         }
         return null;
+    }
+
+    /** A tenth of a second for the main looper and for the work off the main thread. */
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void appStartBuildsItsGraphAndSyncsTheCatalogue() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        for (int i = 0; i < 50 && !Integer.valueOf(3).equals(app.configManager.templateSizes.getValue()); i++) {
+            pause();
+        }
+        assertEquals(Integer.valueOf(3), app.configManager.templateSizes.getValue());
+        assertTrue(!((Map<?, ?>) TemplateCache.cache.primary).isEmpty());
     }
 
     @Test
