@@ -58,7 +58,7 @@ abstract class PagingRepository {
                 // New items go after the ones already held.
                 pages.value = pages.value + nextPage
                 runUnconfined()
-                loadState.value = LoadState.LoadingFinish
+                loadState.value = if (nextPage.isEmpty()) LoadState.NoMore else LoadState.LoadingFinish
             } catch (e: Exception) {
                 runUnconfined()
                 loadState.value = LoadState.LoadingFail

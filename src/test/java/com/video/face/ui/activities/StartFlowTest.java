@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,9 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 /** The start of the app through App and its DI graph: splash routing, consent, the texts, the tab bar. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    private static BackendServer server;
+
     @BeforeClass
     public static void startServer() throws Exception {
-        BackendServer.start(BackendServer.DEFAULT_PORT);
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
     }
 
     private static <T extends Activity> T open(Class<T> type) {
