@@ -13,6 +13,7 @@ import app.core.AppScope;
 import app.inference.CoroutineUtils2;
 import backend.BackendServer;
 import com.video.face.App;
+import com.video.face.databinding.ActivityMainBinding;
 import com.video.face.databinding.FragmentHomeBinding;
 import com.video.face.databinding.FragmentTemplateListBinding;
 import com.video.face.ui.activities.MainActivity;
@@ -78,6 +79,18 @@ public class HomeTest {
         rows.getChildAt(0).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(TemplateActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void hotShowsTheHotTemplates() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ActivityMainBinding) main.getViewBinding()).flowHot.performClick();
+        waitFor(() -> find(main.getSupportFragmentManager().getFragments(), HotFragment.class) != null);
+        HotFragment hot = find(main.getSupportFragmentManager().getFragments(), HotFragment.class);
+        waitFor(() -> find(hot.getChildFragmentManager().getFragments(), TemplateListFragment.class) != null);
+        TemplateListFragment list = find(hot.getChildFragmentManager().getFragments(), TemplateListFragment.class);
+        RecyclerView rows = ((FragmentTemplateListBinding) list.getViewBinding()).list;
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 10);
     }
 
     @Test
