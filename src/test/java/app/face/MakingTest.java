@@ -1,0 +1,88 @@
+package app.face;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.core.ActivityTracker;
+import app.device.Template;
+import app.dialog.FirstMakingDialog;
+import backend.BackendServer;
+import com.video.face.App;
+import com.video.face.databinding.ActivityDetailBinding;
+import com.video.face.databinding.DialogFirstMakingBinding;
+import com.video.face.ui.activities.MakeResultActivity;
+import com.video.face.ui.activities.TemplateActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import media.FaceFile;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Making a video with the bundled default face, from the template screen to the make-result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MakingTest {
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(BackendServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void theDefaultFaceMakesAVideoAndOpensTheResult() throws Exception {
+        App app = (App) RuntimeEnvironment.getApplication();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
+        List<Template> templates = app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue();
+        Intent intent = new Intent(app, TemplateActivity.class)
+                .putExtra("template", templates.get(0))
+                .putParcelableArrayListExtra("templateList", new ArrayList<>(templates));
+        // Opened as if from the list, not as a return from the background.
+        ActivityTracker.suppressStart = true;
+        TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+        pause();
+        ActivityDetailBinding binding = screen.getViewBinding();
+        assertEquals(templates.size(), binding.videoContainer.getAdapter().getItemCount());
+
+        binding.btnMaking.performClick();
+        pause();
+        FirstMakingDialog sheet = (FirstMakingDialog) screen.getSupportFragmentManager().findFragmentByTag("FirstMakingDialog");
+        ((DialogFirstMakingBinding) sheet.viewBinding).selectDefaultFlow.performClick();
+
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            pause();
+            next = shadowOf(screen).getNextStartedActivity();
+        }
+        assertEquals(MakeResultActivity.class.getName(), next.getComponent().getClassName());
+        List<FaceFile> videos = (List<FaceFile>) screen.getViewModel().videoCore.videos.getValue();
+        assertEquals(1, videos.size());
+        assertTrue(videos.get(0).videoUrl.endsWith(templates.get(0).videoSrc.substring(templates.get(0).videoSrc.lastIndexOf('/'))));
+    }
+}
