@@ -56,6 +56,8 @@ public class MakingTest {
 
     @Test
     public void theDefaultFaceMakesAVideoAndOpensTheResult() throws Exception {
+        // The ad manager's loaders are a process-wide cache: drop those of earlier tests' apps.
+        ((java.util.Map<?, ?>) app.ads2.TemplateCache.cache.secondary).clear();
         App app = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
