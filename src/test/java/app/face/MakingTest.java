@@ -73,7 +73,9 @@ public class MakingTest {
         assertEquals(templates.size(), binding.videoContainer.getAdapter().getItemCount());
 
         binding.btnMaking.performClick();
-        pause();
+        for (int i = 0; i < 100 && screen.getSupportFragmentManager().findFragmentByTag("FirstMakingDialog") == null; i++) {
+            pause();
+        }
         FirstMakingDialog sheet = (FirstMakingDialog) screen.getSupportFragmentManager().findFragmentByTag("FirstMakingDialog");
         ((DialogFirstMakingBinding) sheet.viewBinding).selectDefaultFlow.performClick();
 
