@@ -17,12 +17,14 @@ import com.video.face.databinding.ActivityMainBinding;
 import com.video.face.databinding.DialogAddFaceBinding;
 import com.video.face.databinding.FragmentMineBinding;
 import com.video.face.ui.activities.CameraActivity;
+import com.video.face.ui.activities.GalleryActivity;
 import com.video.face.ui.activities.MainActivity;
 import java.io.File;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import javax.imageio.ImageIO;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding a face from Mine with the camera: face check, upload to the backend stand-in, storage, the messages. */
+/** Adding faces from Mine with the camera and the album: face check, upload to the backend stand-in, storage, the messages. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFaceTest {
     private static BackendServer server;
@@ -88,6 +90,18 @@ public class AddFaceTest {
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("output", path).putExtra("outputFrom", "camera"));
     }
 
+    /** Mine's add-face chooser, album branch, answered by the gallery picker with several photos. */
+    private static void addFromAlbum(MainActivity main, MineFragment mine, String... paths) {
+        ((FragmentMineBinding) mine.getViewBinding()).addFace.performClick();
+        waitFor(() -> dialog(mine) != null);
+        ((DialogAddFaceBinding) dialog(mine).viewBinding).phoneAlbum.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertTrue(gallery.getBooleanExtra("isMultiSelect", false));
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("outputs", new ArrayList<>(List.of(paths))));
+    }
+
     private static AddFaceDialog dialog(MineFragment mine) {
         return (AddFaceDialog) mine.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AddFaceDialog).findFirst()
@@ -96,7 +110,7 @@ public class AddFaceTest {
     }
 
     @Test
-    public void aFaceFromTheCameraIsCheckedUploadedAndStored() throws Exception {
+    public void facesFromTheCameraAndTheAlbumAreCheckedUploadedAndStored() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         ActivityTracker.suppressStart = true;
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -114,11 +128,14 @@ public class AddFaceTest {
         waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UploadSuccessfulDialog)
                 || mine.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof UploadSuccessfulDialog));
 
+        addFromAlbum(main, mine, photo("album1.jpg", true), photo("album2.jpg", true));
+        waitFor(() -> ((List<?>) faces.faces.getValue()).size() == 3);
+
         server.stop();
         try {
             addFromCamera(main, mine, photo("face2.jpg", true));
             waitFor(() -> main.getString(R.string.uploaded_failed).equals(ShadowToast.getTextOfLatestToast()));
-            assertEquals(1, ((List<?>) faces.faces.getValue()).size());
+            assertEquals(3, ((List<?>) faces.faces.getValue()).size());
         } finally {
             server = BackendServer.start(BackendServer.DEFAULT_PORT);
         }
