@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.AppScope;
+import app.feed.FaceViewHolder;
+import app.feed.ItemViewHolder;
 import app.inference.CoroutineUtils2;
 import backend.BackendServer;
 import com.video.face.App;
@@ -28,8 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import com.video.face.databinding.ItemTemplateAdBinding;
 
-/** Home against the backend stand-in: category tabs over their template lists, a tap, the failed state. */
+/** Home against the backend stand-in: category tabs over their template lists, a tap, native ad rows, the failed state. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static BackendServer server;
@@ -82,7 +85,8 @@ public class HomeTest {
     }
 
     @Test
-    public void hotShowsTheHotTemplates() {
+    public void hotShowsTheHotTemplatesWithANativeAdAfterEachGap() {
+        ((java.util.Map<?, ?>) app.ads2.TemplateCache.cache.secondary).clear();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ActivityMainBinding) main.getViewBinding()).flowHot.performClick();
         waitFor(() -> find(main.getSupportFragmentManager().getFragments(), HotFragment.class) != null);
@@ -91,6 +95,11 @@ public class HomeTest {
         TemplateListFragment list = find(hot.getChildFragmentManager().getFragments(), TemplateListFragment.class);
         RecyclerView rows = ((FragmentTemplateListBinding) list.getViewBinding()).list;
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 10);
+        // The catalogue's setShowGapNav is 5: five templates, then a native ad row.
+        rows.scrollToPosition(5);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(5) instanceof ItemViewHolder
+                && ((ItemTemplateAdBinding) ((ItemViewHolder) rows.findViewHolderForAdapterPosition(5)).binding).adContainer.getChildCount() > 0);
+        assertTrue(rows.findViewHolderForAdapterPosition(4) instanceof FaceViewHolder);
     }
 
     @Test
