@@ -13,6 +13,7 @@ import ads.model.AdResult;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.FrameLayout;
 import app.core.ActivityTracker;
 import app.inference.CommonUtils;
 import app.inference.CoroutineUtils2;
@@ -26,6 +27,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -91,13 +93,19 @@ public class AdManagerTest {
     }
 
     @Test
-    public void aLoaderIsKeptUntilItIsOlderThanAnHour() {
+    public void aLoaderIsKeptUntilItIsOlderThanAnHourOrHasNoAd() throws Exception {
         App app = appWithCatalogue();
         BaseAdLoader first = loaders(TemplateCache.cache.requestAd(app, new AdConfigFunction("finish", 0))).get(0);
         waitFor(() -> first.loading.getValue() && first.hasAd());
         assertSame(first, loaders(TemplateCache.cache.requestAd(app, new AdConfigFunction("finish", 0))).get(0));
         first.loadedTime = SystemClock.elapsedRealtime() - 3_600_001L;
-        assertNotSame(first, loaders(TemplateCache.cache.requestAd(app, new AdConfigFunction("finish", 0))).get(0));
+        BaseAdLoader second = loaders(TemplateCache.cache.requestAd(app, new AdConfigFunction("finish", 0))).get(0);
+        assertNotSame(first, second);
+        // Once its ad is used up, a finished loader is replaced too.
+        waitFor(() -> second.loading.getValue() && second.hasAd());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                second.showAd(new FrameLayout(app), holder -> Unit.INSTANCE, (Continuation) completion));
+        assertNotSame(second, loaders(TemplateCache.cache.requestAd(app, new AdConfigFunction("finish", 0))).get(0));
     }
 
     @Test
