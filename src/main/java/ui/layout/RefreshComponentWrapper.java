@@ -169,23 +169,23 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         RefreshComponent wrapped = wrappedComponent;
         if (wrapped != null && wrapped != this) {
-            // Non-fixed header-side states are shifted down one ordinal before reaching a wrapped
-            // footer, and footer-side states up one for a wrapped header. This relies on the
+            // Non-fixed header-side states are shifted up one ordinal before reaching a wrapped
+            // footer, and footer-side states down one for a wrapped header. This relies on the
             // RefreshState enum order placing each counterpart state directly next to the
             // original.
             if (this instanceof RefreshHeader && wrapped instanceof RefreshFooter) { //Header In Footer
                 if (oldState.isHeader && !oldState.isTwoLevel) {
-                    oldState = RefreshState.values()[oldState.ordinal() - 1];
+                    oldState = RefreshState.values()[oldState.ordinal() + 1];
                 }
                 if (newState.isHeader && !newState.isTwoLevel) {
-                    newState = RefreshState.values()[newState.ordinal() - 1];
+                    newState = RefreshState.values()[newState.ordinal() + 1];
                 }
             } else if (this instanceof RefreshFooter && wrapped instanceof RefreshHeader) { //Footer In Header
                 if (oldState.isFooter && !oldState.isTwoLevel) {
-                    oldState = RefreshState.values()[oldState.ordinal() + 1];
+                    oldState = RefreshState.values()[oldState.ordinal() - 1];
                 }
                 if (newState.isFooter && !newState.isTwoLevel) {
-                    newState = RefreshState.values()[newState.ordinal() + 1];
+                    newState = RefreshState.values()[newState.ordinal() - 1];
                 }
             }
             wrapped.onStateChanged(layout, oldState, newState);
