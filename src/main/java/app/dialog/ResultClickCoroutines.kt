@@ -1,22 +1,23 @@
 package app.dialog
 
 import android.view.View
+import app.face.pipeline.FileFilterLambda
 import app.face.pipeline.MakeViewModel
-import app.face.pipeline.ShareVideoFromTemplate
+import app.face.pipeline.ProcessLambda
 import app.face.pipeline.TakeFrom
 import app.face.submit.MakingFlowStep
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.flow.first
-import media.FaceFile
-import model.TemplateResult
+import kotlinx.coroutines.coroutineScope
 import model.JumpContext
 
-/** Save on the make-result overlay: the result video goes to the gallery. */
+/** Save on the make-result overlay: the result video is downloaded (under the progress dialog), then goes to the gallery. */
 class SaveClickCoroutine(private val dialog: BaseFaceDialog<*>, completion: Continuation<*>?) : suspend (View) -> Unit {
     override suspend fun invoke(view: View) {
         val viewModel = dialog.viewModel.value as MakeViewModel
-        val faceFile = viewModel.templateLazy.first() as FaceFile? ?: return
-        MakingFlowStep(viewModel.videoCore).saveResultToGallery(viewModel, faceFile, JumpContext(listOf(dialog.javaClass)))
+        val from = JumpContext(listOf(dialog.javaClass))
+        coroutineScope {
+            ProcessLambda(viewModel) { faceFile, _ -> MakingFlowStep(viewModel.videoCore).saveResultToGallery(viewModel, faceFile, from) }(this)
+        }
     }
 }
 
@@ -28,12 +29,10 @@ class SelectClickCoroutine(private val dialog: BaseFaceDialog<*>, completion: Co
     }
 }
 
-/** Share on the make-result overlay: opens the share sheet for the result video. */
+/** Share on the make-result overlay: the result video is downloaded (under the progress dialog), then goes to the share sheet. */
 class CloseClickCoroutine(private val dialog: BaseFaceDialog<*>, completion: Continuation<*>?) : suspend (View) -> Unit {
     override suspend fun invoke(view: View) {
         val viewModel = dialog.viewModel.value as MakeViewModel
-        val file = (viewModel.templateLazy.first() as FaceFile?)?.file ?: return
-        val templateResult = viewModel.templateResultFlow.value as TemplateResult? ?: return
-        viewModel.events.emit(ShareVideoFromTemplate(templateResult, file, JumpContext(listOf(dialog.javaClass))))
+        coroutineScope { ProcessLambda(viewModel, FileFilterLambda(viewModel, JumpContext(listOf(dialog.javaClass))))(this) }
     }
 }

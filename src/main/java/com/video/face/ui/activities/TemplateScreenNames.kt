@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 internal val EditViewModel.templates: Flow<List<app.device.Template>> get() = templateListState as Flow<List<app.device.Template>>
 
 /** The face image of the making. */
-internal val EditViewModel.loadingEvents: Flow<*> get() = faceFileState
+internal val EditViewModel.loadingEvents: Flow<*> get() = renderEvents
 
 /** Whether a making is in progress. */
 internal val EditViewModel.shareState: Flow<*> get() = renderResultState
