@@ -1,22 +1,14 @@
 package helpers
 
 import android.view.View
-import androidx.core.view.doOnAttach
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlin.coroutines.resume
 
-/** Runs a block in the owner's lifecycle scope once the view is attached to a window. */
+/**
+ * launchOnClick under the name the production and save screens call: each click on the view runs
+ * the block in the owner's lifecycle scope.
+ */
 object ViewAttachHelper {
     @JvmStatic
-    fun launchWhenAttached(owner: LifecycleOwner, view: View, block: suspend (View) -> Unit) {
-        owner.lifecycleScope.launch {
-            if (!view.isAttachedToWindow) {
-                suspendCancellableCoroutine { cont -> view.doOnAttach { cont.resume(Unit) } }
-            }
-            block(view)
-        }
-    }
+    fun launchWhenAttached(owner: LifecycleOwner, view: View, block: suspend (View) -> Unit) =
+        app.inference.launchOnClick(owner, view, block)
 }

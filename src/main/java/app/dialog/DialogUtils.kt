@@ -14,9 +14,13 @@ object DialogUtils {
         dialog.show(manager, tag)
     }
 
-    /** Dismisses the dialog if it is shown, allowing state loss. */
+    /**
+     * Dismisses the dialog if it is shown, allowing state loss. show() commits later: a dialog still
+     * waiting for that commit already has its manager, and its removal is queued after the add.
+     */
     @JvmStatic
     fun dismissDialog(dialog: DialogFragment) {
-        if (dialog.isAdded) dialog.dismissAllowingStateLoss()
+        @Suppress("DEPRECATION")
+        if (dialog.isAdded || dialog.fragmentManager != null) dialog.dismissAllowingStateLoss()
     }
 }

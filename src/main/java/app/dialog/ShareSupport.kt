@@ -14,5 +14,8 @@ internal fun ActivityLauncher.launchForResult(intent: Intent) {
     launcher.launch(intent)
 }
 
-/** Waits until the chooser started by [launchForResult] has returned. */
-internal suspend fun ShareDialogFragment.first(): Any? = (shareResultLauncher.channel as Channel<*>).receive()
+/** Waits until the chooser started by [launchForResult] has returned, then opens the share-result screen as the arguments say. */
+internal suspend fun ShareDialogFragment.first() {
+    (shareResultLauncher.channel as Channel<*>).receive()
+    ShareDialogFragment.launchShareResult(this)
+}

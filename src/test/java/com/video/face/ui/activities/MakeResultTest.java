@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import app.core.ActivityTracker;
@@ -27,12 +28,14 @@ import com.video.face.databinding.DialogTakeSelfBinding;
 import dagger.hilt.EntryPoints;
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BooleanSupplier;
 import kotlin.coroutines.Continuation;
@@ -41,6 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import media.FaceFile;
 import model.TemplateResult;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,14 @@ import org.robolectric.RuntimeEnvironment;
 /** The make-result screen: playing the result, saving it to the gallery with its progress dialog, sharing it, making again with a new face. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeResultTest {
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        // FileProvider keeps each authority's roots for the process: drop those of earlier tests' apps (each test has its own files dir).
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
     private static BackendServer server;
 
     @BeforeClass
