@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import app.core.ActivityTracker;
 import app.device.Template;
 import app.dialog.FirstMakingDialog;
+import app.feed.HomeProgress;
+import app.feed.ProcessStatus;
+import app.observe.HomeFragment;
 import backend.BackendServer;
 import com.video.face.App;
 import com.video.face.databinding.ActivityDetailBinding;
 import com.video.face.databinding.DialogFirstMakingBinding;
+import com.video.face.databinding.FragmentHomeBinding;
+import com.video.face.ui.activities.MainActivity;
 import com.video.face.ui.activities.MakeResultActivity;
 import com.video.face.ui.activities.TemplateActivity;
 import java.time.Duration;
@@ -30,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Making a video with the bundled default face, from the template screen to the make-result screen. */
+/** Making a video with the bundled default face, from the template screen to the make-result screen, and Home's panel of makings meanwhile. */
 @RunWith(RobolectricTestRunner.class)
 public class MakingTest {
     private static BackendServer server;
@@ -65,6 +71,14 @@ public class MakingTest {
         Intent intent = new Intent(app, TemplateActivity.class)
                 .putExtra("template", templates.get(0))
                 .putParcelableArrayListExtra("templateList", new ArrayList<>(templates));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment homeFound = null;
+        for (int i = 0; i < 100 && homeFound == null; i++) {
+            pause();
+            homeFound = (HomeFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof HomeFragment).findFirst().orElse(null);
+        }
+        View panel = ((FragmentHomeBinding) homeFound.getViewBinding()).progressLayout;
+        assertEquals(View.GONE, panel.getVisibility());
         // Opened as if from the list, not as a return from the background.
         ActivityTracker.suppressStart = true;
         TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
@@ -79,12 +93,21 @@ public class MakingTest {
         FirstMakingDialog sheet = (FirstMakingDialog) screen.getSupportFragmentManager().findFragmentByTag("FirstMakingDialog");
         ((DialogFirstMakingBinding) sheet.viewBinding).selectDefaultFlow.performClick();
 
+        // While the making runs, Home shows the panel of makings in progress; it goes once the making ends.
+        for (int i = 0; i < 100 && panel.getVisibility() != View.VISIBLE; i++) {
+            pause();
+        }
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals(ProcessStatus.InProgress, ((HomeProgress) homeFound.templateAdapter.getCurrentList().get(0)).type);
+
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
             pause();
             next = shadowOf(screen).getNextStartedActivity();
         }
         assertEquals(MakeResultActivity.class.getName(), next.getComponent().getClassName());
+        pause();
+        assertEquals(View.GONE, panel.getVisibility());
         List<FaceFile> videos = (List<FaceFile>) screen.getViewModel().videoCore.videos.getValue();
         assertEquals(1, videos.size());
         assertTrue(videos.get(0).videoUrl.endsWith(templates.get(0).videoSrc.substring(templates.get(0).videoSrc.lastIndexOf('/'))));
