@@ -111,5 +111,15 @@ public class MakingTest {
         List<FaceFile> videos = (List<FaceFile>) screen.getViewModel().videoCore.videos.getValue();
         assertEquals(1, videos.size());
         assertTrue(videos.get(0).videoUrl.endsWith(templates.get(0).videoSrc.substring(templates.get(0).videoSrc.lastIndexOf('/'))));
+
+        // Share offers the app's store link through the share sheet; back closes the screen.
+        binding.sharedView.performClick();
+        for (int i = 0; i < 50 && screen.getSupportFragmentManager().findFragmentByTag("ShareDialog") == null; i++) {
+            pause();
+        }
+        Intent share = screen.getSupportFragmentManager().findFragmentByTag("ShareDialog").requireArguments().getParcelable("shareIntent");
+        assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }
