@@ -73,6 +73,11 @@ class MaterialRepository(
         AppScope.INSTANCE.launch {
             VideoQueryCollector(this@MaterialRepository).collect(this)
         }
+        // Every change of the stored productions and faces is reported with their count.
+        AppScope.INSTANCE.launch {
+            launch { faces.collect { FaceNumberReporter(2, null).invoke(it, null) } }
+            videos.collect { ProductionNumberReporter(2, null).invoke(it, null) }
+        }
     }
 
     fun removeTask(task: MakingController) {
