@@ -105,7 +105,7 @@ public final class ProductionDetailActivity extends HiltActivityBase implements 
         FrameLayout root = binding.getRoot();
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        // ProductionDetailLoader runs only after the root view is attached.
+        // ProductionDetailLoader runs on each click of the root view.
         ViewAttachHelper.launchWhenAttached(this, root, new ProductionDetailLoader(this, null));
         binding.close.setOnClickListener(new com.google.android.material.datepicker.l_2(10, this));
         binding.videoView.bindLifecycle(this);

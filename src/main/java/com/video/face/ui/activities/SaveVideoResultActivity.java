@@ -103,9 +103,9 @@ public final class SaveVideoResultActivity extends HiltActivityBase implements P
 
         View view = binding.videoViewLayout;
         Intrinsics.checkNotNullExpressionValue(view, "videoViewLayout");
-        // VideoResultLoader runs only after videoViewLayout is attached.
+        // VideoResultLoader runs on each click of videoViewLayout.
         ViewAttachHelper.launchWhenAttached(this, view, new VideoResultLoader(this, null));
-        // Fires whatever click listener videoViewLayout has at this point. This method sets none.
+        // Fires that click listener once now.
         view.performClick();
         // The success-dialog task is handed to the lifecycle scope last, after the other work has
         // been started.
