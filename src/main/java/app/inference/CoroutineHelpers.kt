@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -40,7 +41,7 @@ fun <T> stateIn(flow: Flow<T>, initial: T): StateFlow<T> =
     flow.stateIn(AppScope.INSTANCE, SharingStarted.Eagerly, initial)
 
 suspend fun <T> collectFlow(flow: Flow<T>, action: suspend (T) -> Unit) {
-    flow.collect { action(it) }
+    flow.collectLatest { action(it) }
 }
 
 /** The action is a suspend lambda built in Java: invoke(value, continuation). */

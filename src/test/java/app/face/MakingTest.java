@@ -1,6 +1,7 @@
 package app.face;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import app.device.Template;
 import app.dialog.FirstMakingDialog;
 import app.feed.HomeProgress;
 import app.feed.ProcessStatus;
+import app.inference.ViewAnimatorHelper;
 import app.observe.HomeFragment;
 import backend.BackendServer;
 import com.video.face.App;
@@ -108,6 +110,10 @@ public class MakingTest {
         assertEquals(MakeResultActivity.class.getName(), next.getComponent().getClassName());
         pause();
         assertEquals(View.GONE, panel.getVisibility());
+        // Home's dot pulsed while the making loaded; once it had loaded, the dot stopped and shows fully.
+        View dot = ((FragmentHomeBinding) homeFound.getViewBinding()).dot;
+        assertFalse(ViewAnimatorHelper.getAnimator(dot).isRunning());
+        assertEquals(1f, dot.getAlpha(), 0f);
         List<FaceFile> videos = (List<FaceFile>) screen.getViewModel().videoCore.videos.getValue();
         assertEquals(1, videos.size());
         assertTrue(videos.get(0).videoUrl.endsWith(templates.get(0).videoSrc.substring(templates.get(0).videoSrc.lastIndexOf('/'))));

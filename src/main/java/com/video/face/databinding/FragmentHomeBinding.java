@@ -19,12 +19,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import eightbitlab.com.blurview.BlurView;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public final class FragmentHomeBinding implements ViewBinding {
+public final class FragmentHomeBinding extends databinding.FragmentHomeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
-
-  @NonNull
-  public final ImageView dot;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -54,8 +51,8 @@ public final class FragmentHomeBinding implements ViewBinding {
   public final MotionLayout videoProgress;
 
   public FragmentHomeBinding(@NonNull FrameLayout rootView, @NonNull ImageView dot, @NonNull MagicIndicator indicator, @NonNull TextView loadingText, @NonNull NetworkErrorLayoutBinding networkErrorLayout, @NonNull RecyclerView progressFoldLayout, @NonNull BlurView progressLayout, @NonNull View tabBottomSpace, @NonNull View tabTopSpace, @NonNull ViewPager2 templateListContainer, @NonNull MotionLayout videoProgress) {
+    super(dot);
     this.rootView = rootView;
-    this.dot = dot;
     this.indicator = indicator;
     this.loadingText = loadingText;
     this.networkErrorLayout = networkErrorLayout;

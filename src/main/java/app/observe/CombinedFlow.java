@@ -20,6 +20,11 @@ public final class CombinedFlow implements Flow {
       this.flows = flows;
    }
 
+   /** Combines Boolean flows (kind 1). */
+   public CombinedFlow(Flow... flows) {
+      this(flows, 1);
+   }
+
    @Override
    public final Object collect(FlowCollector collector, Continuation continuation) {
       Object unit = Unit.INSTANCE;

@@ -8,6 +8,9 @@ internal class ItemsFlowCollector(
     private val host: HomeFragment
 ) {
 
+    @Suppress("UNCHECKED_CAST")
+    constructor(flow: CombinedFlow, host: HomeFragment) : this(flow as Flow<Any>, host)
+
     suspend operator fun invoke(scope: CoroutineScope) {
 
         // Every emitted item goes to one DotAnimationJob bound to the caller's scope.

@@ -17,6 +17,10 @@ public final class DotAnimationJob extends continuations.SuspendLambda implement
         this.scope = scope;
     }
 
+    public DotAnimationJob(kotlinx.coroutines.CoroutineScope scope, app.observe.HomeFragment fragment) {
+        this(scope, null, fragment);
+    }
+
     @Override
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh job through create so it runs with its own payload, then runs
