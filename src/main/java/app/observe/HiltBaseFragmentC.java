@@ -94,10 +94,4 @@ public abstract class HiltBaseFragmentC<V extends androidx.viewbinding.ViewBindi
             component.getClass();
         }
     }
-
-
-    /** Fragment.requireActivity, under the name the screen calls. */
-    public final androidx.fragment.app.FragmentActivity N() {
-        return requireActivity();
-    }
 }

@@ -43,6 +43,11 @@ public abstract class BaseFragment<V extends ViewBinding> extends Fragment {
         return binding;
     }
 
+    /** Fragment.requireActivity, under the name the screens call. */
+    public final androidx.fragment.app.FragmentActivity N() {
+        return requireActivity();
+    }
+
     /** The view's lifecycle owner under the name the screens call. */
     public final androidx.fragment.app.b1_2 q() {
         return new androidx.fragment.app.b1_2(this);

@@ -3,6 +3,7 @@ package com.video.face.ui.activities
 import app.feed.FeedPagerAdapter
 import android.animation.ValueAnimator
 import android.view.LayoutInflater
+import android.view.TextureView
 import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -56,6 +57,10 @@ class TemplateActivity : HiltActivityBase<TemplateBinding>(8), StateHost {
      * Refers to the same flow as mutableState, not a copy.
      */
     val state = mutableState
+
+    /** Where the preview pages hand their TextureView (TextureSurfaceBinder): into state. */
+    @JvmField
+    val progressFlow = TextureTarget(mutableState)
 
     /**
      * progress is a fraction: 0.42 sets the indicator to 42 and the face layout's E to 0.42.
@@ -132,5 +137,12 @@ class TemplateActivity : HiltActivityBase<TemplateBinding>(8), StateHost {
     companion object {
         /** The mode flag the screen's collectors read; the screen has one mode. */
         const val DEFAULT_FLAG = 0
+    }
+}
+
+/** Puts a preview page's TextureView into the template screen's state, which feeds the blur. */
+class TextureTarget(private val state: MutableStateFlow<Any?>) {
+    fun setTextureView(view: TextureView) {
+        state.value = view
     }
 }

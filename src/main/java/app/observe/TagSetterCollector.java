@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import databinding.TextureItemBinding;
 import app.feed.TemplateDetail;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.inference.CoroutineUtils2;

@@ -7,7 +7,7 @@ import com.video.face.ui.activities.TemplateActivity;
 import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import databinding.TextureItemBinding;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.inference.CoroutineUtils2;

@@ -7,7 +7,7 @@ import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
 import coroutines.ContinuationImpl;
 import databinding.LoadingStateBinding;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ public final class LoadingStateCollector extends ContinuationImpl implements Fun
       CoroutineUtils2.throwOnFailure(result);
       // The pair must hold two Booleans: first means loading, second means empty.
       Pair state = (Pair)this.L$0;
-      boolean loading = (Boolean)state.first;
-      boolean empty = (Boolean)state.second;
+      boolean loading = (Boolean)state.getFirst();
+      boolean empty = (Boolean)state.getSecond();
       LoadingStateBinding views = this.binding;
       if(loading) {
          View loadingText = views.loadingText;
