@@ -33,6 +33,9 @@ public final class ProductionHost implements ItemClickListener, Function0<Unit> 
 
     @Override
     public void onItemClick(int position, Object item) {
+        if (this.kind == 0) {
+            invoke();
+        }
         if (this.kind != 1) {
             return;
         }

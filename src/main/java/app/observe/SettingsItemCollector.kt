@@ -19,7 +19,7 @@ internal class SettingsItemCollector(
     private val adapter: FeedAdapter
 ) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
-        val gap = (fragment.requireContext().applicationContext as App).configManager.templatePreviews.value
+        val gap = (fragment.requireContext().applicationContext as App).configManager.templateIds.value
         val rows = ArrayList<FeedItem>()
         for ((index, template) in (value as List<*>).withIndex()) {
             rows.add(TemplateItem(template as Template))

@@ -112,8 +112,10 @@ public class AdManagerTest {
     public void nativeAdsAreRefusedOnceTodaysClicksReachTheLimit() throws Exception {
         App app = appWithCatalogue();
         Map<String, AdConfig> configs = (Map<String, AdConfig>) TemplateCache.cache.primary;
-        assertTrue(TemplateCache.cache.isAdAllowed(configs.get("feednav")));
-        for (int i = 0; i < app.configManager.templatePreviews.getValue(); i++) {
+        // The catalogue's noShowAfterMaxClick (8) is the cap, not its gap between ad rows (setShowGapNav, 5).
+        waitFor(() -> app.configManager.templatePreviews.getValue() == 8);
+        for (int i = 0; i < 8; i++) {
+            assertTrue(TemplateCache.cache.isAdAllowed(configs.get("feednav")));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                     CommonUtils.saveTodayCount(app.dataStore, (Continuation) completion));
         }

@@ -14,10 +14,12 @@ import backend.BackendServer;
 import com.faceswap.magic.R;
 import com.video.face.App;
 import com.video.face.databinding.ActivityMainBinding;
+import com.video.face.databinding.ActivityManageFaceBinding;
 import com.video.face.databinding.DialogAddFaceBinding;
 import com.video.face.databinding.FragmentMineBinding;
 import com.video.face.ui.activities.CameraActivity;
 import com.video.face.ui.activities.GalleryActivity;
+import com.video.face.ui.activities.ManageFaceActivity;
 import com.video.face.ui.activities.MainActivity;
 import java.io.File;
 import java.awt.Graphics2D;
@@ -36,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Adding faces from Mine with the camera and the album: face check, upload to the backend stand-in, storage, the messages. */
+/** Adding faces from Mine with the camera and the album, and from Manage faces' add tile: face check, upload to the backend stand-in, storage, the messages. */
 @RunWith(RobolectricTestRunner.class)
 public class AddFaceTest {
     private static BackendServer server;
@@ -139,5 +141,23 @@ public class AddFaceTest {
         } finally {
             server = BackendServer.start(BackendServer.DEFAULT_PORT);
         }
+    }
+
+    @Test
+    public void manageFacesAddTileOpensTheChooserWhoseAlbumAddsAFace() throws Exception {
+        ActivityTracker.suppressStart = true;
+        ManageFaceActivity screen = Robolectric.buildActivity(ManageFaceActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = ((ActivityManageFaceBinding) screen.getViewBinding()).faceList;
+        waitFor(() -> list.getAdapter().getItemCount() == 1 && list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("AddFaceDialog") != null);
+        AddFaceDialog chooser = (AddFaceDialog) screen.getSupportFragmentManager().findFragmentByTag("AddFaceDialog");
+        waitFor(() -> chooser.getView() != null);
+        ((DialogAddFaceBinding) chooser.viewBinding).phoneAlbum.performClick();
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().putStringArrayListExtra("outputs", new ArrayList<>(List.of(photo("tile.jpg", true)))));
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
     }
 }

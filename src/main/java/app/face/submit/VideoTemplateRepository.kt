@@ -36,11 +36,11 @@ class VideoTemplateRepository(
     }
     @JvmField
     val templateIds= templateBundle.mapState {
-        it?.noShowAfterMaxClick ?: 10
+        it?.setShowGapNav ?: 5
     }
     @JvmField
     val templatePreviews= templateBundle.mapState {
-        it?.setShowGapNav ?: 5
+        it?.noShowAfterMaxClick ?: 10
     }
     @JvmField
     val templateCovers= templateBundle.mapState {
