@@ -2,6 +2,7 @@ package app.observe;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 
 import app.feed.CategoryPage;
 import app.feed.ItemClickListener;
@@ -37,7 +38,10 @@ public final class ItemListAdapter extends CommonNavigatorAdapter {
         CategoryPage page = (CategoryPage) this.items.get(index);
         PlainColoredTextView titleView = new PlainColoredTextView(context, null);
         titleView.setNormalColor(Color.GRAY);
-        titleView.setSelectedColor(Color.BLACK);
+        titleView.setSelectedColor(Color.WHITE);
+        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+        titleView.setPadding(padding, 0, padding, 0);
+        titleView.setGravity(Gravity.CENTER);
         titleView.setText(page.name);
         titleView.setOnClickListener(new ItemClickListener(this.binding.templateListContainer, index, page));
         return titleView;

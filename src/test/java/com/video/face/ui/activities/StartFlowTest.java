@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AppCompatDelegate;
 import app.ads2.TemplateCache;
@@ -164,13 +167,28 @@ public class StartFlowTest {
         ActivityMainBinding binding = (ActivityMainBinding) main.getViewBinding();
         assertEquals(3, binding.pageContainer.getAdapter().getItemCount());
         assertTrue(binding.buttonHome.isSelected());
-        binding.flowMine.performClick();
+        tap(main, binding.flowMine);
         idle(1);
         assertEquals(2, binding.pageContainer.getCurrentItem());
         assertTrue(binding.buttonMine.isSelected() && !binding.buttonHome.isSelected());
-        binding.flowHot.performClick();
+        tap(main, binding.flowHot);
         idle(1);
         assertEquals(1, binding.pageContainer.getCurrentItem());
         assertTrue(binding.titleHot.isSelected());
+    }
+
+    /** A finger's tap at the centre of the view's place on screen, sent to the window as a person's touch. */
+    private static void tap(Activity activity, View view) {
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        float x = place[0] + view.getWidth() / 2f;
+        float y = place[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0);
+        activity.getWindow().getDecorView().dispatchTouchEvent(down);
+        activity.getWindow().getDecorView().dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
     }
 }
