@@ -66,6 +66,15 @@ public class AdManagerTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** A suspending call made off the main thread, whose looper keeps running: the app's own edits of its store resume there. */
+    private static Object offMain(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws Exception {
+        java.util.concurrent.FutureTask<Object> result = new java.util.concurrent.FutureTask<>(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> call.invoke((Continuation) completion)));
+        new Thread(result).start();
+        waitFor(result::isDone);
+        return result.get();
+    }
+
     /** The app once its catalogue filled the ad manager, whose loaders (a process-wide cache) start empty. */
     private static App appWithCatalogue() {
         ((Map<?, ?>) TemplateCache.cache.secondary).clear();
@@ -116,8 +125,7 @@ public class AdManagerTest {
         waitFor(() -> app.configManager.templatePreviews.getValue() == 8);
         for (int i = 0; i < 8; i++) {
             assertTrue(TemplateCache.cache.isAdAllowed(configs.get("feednav")));
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
-                    CommonUtils.saveTodayCount(app.dataStore, (Continuation) completion));
+            offMain(completion -> CommonUtils.saveTodayCount(app.dataStore, completion));
         }
         assertFalse(TemplateCache.cache.isAdAllowed(configs.get("feednav")));
         assertTrue(TemplateCache.cache.isAdAllowed(configs.get("feedint")));

@@ -88,6 +88,15 @@ public class FaceMakingTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** A suspending call made off the main thread, whose looper keeps running: the app's own edits of its store resume there. */
+    private static Object offMain(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws Exception {
+        java.util.concurrent.FutureTask<Object> result = new java.util.concurrent.FutureTask<>(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> call.invoke((Continuation) completion)));
+        new Thread(result).start();
+        waitFor(result::isDone);
+        return result.get();
+    }
+
     /** A JPEG photo: grey, with a face-coloured oval when face is set. */
     private static File photo(String name, boolean face) throws Exception {
         BufferedImage image = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
@@ -147,7 +156,7 @@ public class FaceMakingTest {
         App app = (App) RuntimeEnvironment.getApplication();
         MaterialRepository repository = repository(app);
         File face = photo("saved-face.jpg", true);
-        MediaItem saved = (MediaItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> repository.uploadFile(face, (Continuation) completion));
+        MediaItem saved = (MediaItem) offMain(completion -> repository.uploadFile(face, completion));
         waitFor(() -> ((List<?>) repository.faces.getValue()).size() == 1);
         List<Template> templates = templates(app);
         TemplateActivity screen = open(app, templates.get(1), templates, null);

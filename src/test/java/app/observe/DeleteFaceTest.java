@@ -55,6 +55,15 @@ public class DeleteFaceTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    /** A suspending call made off the main thread, whose looper keeps running: the app's own edits of its store resume there. */
+    private static Object offMain(kotlin.jvm.functions.Function1<Continuation<Object>, Object> call) throws Exception {
+        java.util.concurrent.FutureTask<Object> result = new java.util.concurrent.FutureTask<>(() ->
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> call.invoke((Continuation) completion)));
+        new Thread(result).start();
+        waitFor(result::isDone);
+        return result.get();
+    }
+
     @Test
     public void aSavedFaceIsDeletedAfterItsConfirmation() throws Exception {
         ActivityTracker.suppressStart = true;
@@ -62,7 +71,7 @@ public class DeleteFaceTest {
         MaterialRepository repository = ((CreateViewModel) screen.viewModelLazy.getValue()).videoCore;
         File photo = new File(screen.getCacheDir(), "saved-face.jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> repository.uploadFile(photo, (Continuation) completion));
+        offMain(completion -> repository.uploadFile(photo, completion));
         waitFor(() -> ((List<?>) repository.faces.getValue()).size() == 1);
 
         RecyclerView list = ((ActivityManageFaceBinding) screen.getViewBinding()).faceList;
