@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Log;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +18,7 @@ import app.feed.FaceViewHolder;
 import app.feed.ItemViewHolder;
 import app.inference.CoroutineUtils2;
 import backend.BackendServer;
+import com.google.android.gms.measurement.AppMeasurementService;
 import com.video.face.App;
 import com.video.face.databinding.ActivityMainBinding;
 import com.video.face.databinding.FragmentHomeBinding;
@@ -30,9 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import com.video.face.databinding.ItemTemplateAdBinding;
 
-/** Home against the backend stand-in: category tabs over their template lists, a tap, native ad rows, the failed state. */
+/** Home against the backend stand-in: category tabs over their template lists, a tap, native ad rows, the failed state, its impression in analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static BackendServer server;
@@ -122,5 +128,20 @@ public class HomeTest {
             server.stop();
             server = BackendServer.start(BackendServer.DEFAULT_PORT);
         }
+    }
+
+    @Test
+    public void homeLogsItsImpressionIntoAnalytics() {
+        // As on a device: the manifest's permissions granted, and the app's own measurement service bound when asked for.
+        Application application = RuntimeEnvironment.getApplication();
+        ShadowLog.setLoggable("FA", Log.VERBOSE);
+        shadowOf(application).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.ACCESS_NETWORK_STATE);
+        // Well past the second after which the library looks at the permissions again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        AppMeasurementService service = Robolectric.setupService(AppMeasurementService.class);
+        shadowOf(application).setComponentNameAndServiceForBindService(new ComponentName(application, AppMeasurementService.class),
+                service.onBind(new Intent("com.google.android.gms.measurement.START").setClass(application, AppMeasurementService.class)));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> ShadowLog.getLogsForTag("FA").stream().anyMatch(log -> log.msg.startsWith("Logging event: origin=app,name=Home_impression,")));
     }
 }
