@@ -121,6 +121,8 @@ public class FaceMakingTest {
     private static List<Template> templates(App app) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
+        // A refresh the app had already started returns at once: its page comes with the looper.
+        waitFor(() -> !((List<?>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue()).isEmpty());
         return (List<Template>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue();
     }
 

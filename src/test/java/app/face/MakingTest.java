@@ -69,6 +69,10 @@ public class MakingTest {
         App app = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
+        // A refresh the app had already started returns at once: its page comes with the looper.
+        for (int i = 0; i < 100 && ((List<?>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue()).isEmpty(); i++) {
+            pause();
+        }
         List<Template> templates = app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue();
         Intent intent = new Intent(app, TemplateActivity.class)
                 .putExtra("template", templates.get(0))

@@ -91,6 +91,8 @@ public class MakeResultTest {
     private static TemplateResult finishedMaking(App app, MaterialRepository repository, String jobId) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
+        // A refresh the app had already started returns at once: its page comes with the looper.
+        waitFor(() -> !((List<?>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue()).isEmpty());
         Template template = ((List<Template>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue()).get(0);
         FaceFile video = new FaceFile(jobId, template.materialId, template.videoSrc, null, new Date());
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> repository.getVideoDao().insert(video, (Continuation) completion));

@@ -83,7 +83,7 @@ public class MyProductionTest {
 
         waitFor(() -> ((List<?>) repository.videos.getValue()).size() == 1);
         assertEquals("job-kept", ((FaceFile) ((List<?>) repository.videos.getValue()).get(0)).jobId);
-        assertFalse(deleted.exists());
+        waitFor(() -> !deleted.exists());
         assertTrue(kept.exists());
 
         ((MenuItemImpl) binding.toolbar.getMenu().getItem(0)).invoke();

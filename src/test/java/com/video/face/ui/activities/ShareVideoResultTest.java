@@ -89,6 +89,8 @@ public class ShareVideoResultTest {
         App app = (App) RuntimeEnvironment.getApplication();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
                 app.configManager.getTemplateDataModelPool().get("Hot").refresh((Continuation) completion));
+        // A refresh the app had already started returns at once: its page comes with the looper.
+        waitFor(() -> !((List<?>) app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue()).isEmpty());
         Template template = app.configManager.getTemplateDataModelPool().get("Hot").pages.getValue().get(0);
         MaterialRepository repository = (MaterialRepository) ((app.di.SingletonComponentImpl) EntryPoints.get(app, entrypoints.PlayerEntryPoint.class)).syncProvider.get();
         File video = new File(app.getFilesDir(), "job-1.mp4");
