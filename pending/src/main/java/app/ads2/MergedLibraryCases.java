@@ -181,7 +181,7 @@ final class MergedLibraryCases {
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 registry.listeners.remove(listener);
                 registry.refresh();
-                return unit;
+                break;
             }
             case 4: {
                 SerialDescriptorHolder holder = (SerialDescriptorHolder)this.first;
@@ -276,9 +276,8 @@ final class MergedLibraryCases {
                 StringFormatKt.requireNonNull(this.second);
                 int count = descriptor.getElementsCount();
                 String[] names = new String[count];
-                if(count > 0) {
-                    descriptor.getElementName(0);
-                    throw null;
+                for(int index = 0; index < count; index++) {
+                    names[index] = descriptor.getElementName(index);
                 }
 
                 return names;
