@@ -21,11 +21,11 @@ class NetworkManager(context: Context) {
             }
 
             override fun onLost(network: Network) {
-                state.value = current()
+                state.value = NetworkState.Offline
             }
 
             override fun onCapabilitiesChanged(network: Network, capabilities: NetworkCapabilities) {
-                state.value = current()
+                state.value = NetworkState.Connected(capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED))
             }
         })
     }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import com.faceswap.magic.R;
 import com.video.face.App;
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /** The network warning: a lost network while the app's screens are in use gives the toast. */
@@ -41,5 +43,23 @@ public class NetworkWatcherTest {
             Thread.sleep(20);
         }
         assertEquals(app.getString(R.string.network_is_bad), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theStateFollowsTheCallbacksBeforeTheServiceCatchesUp() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
+        shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, validated);
+        }
+        assertEquals(new NetworkState.Connected(true), app.networkManager.getNetworkState().getValue());
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onLost(network);
+        }
+        assertEquals(NetworkState.Offline.INSTANCE, app.networkManager.getNetworkState().getValue());
     }
 }
