@@ -11,6 +11,7 @@ import android.view.View;
 import app.core.ActivityTracker;
 import app.device.Template;
 import app.dialog.FirstMakingDialog;
+import app.face.submit.MaterialRepository;
 import app.feed.HomeProgress;
 import app.feed.ProcessStatus;
 import app.inference.ViewAnimatorHelper;
@@ -23,12 +24,14 @@ import com.video.face.databinding.FragmentHomeBinding;
 import com.video.face.ui.activities.MainActivity;
 import com.video.face.ui.activities.MakeResultActivity;
 import com.video.face.ui.activities.TemplateActivity;
+import dagger.hilt.EntryPoints;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 import media.FaceFile;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Making a video with the bundled default face, from the template screen to the make-result screen, and Home's panel of makings meanwhile. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +91,10 @@ public class MakingTest {
         assertEquals(View.GONE, panel.getVisibility());
         // Opened as if from the list, not as a return from the background.
         ActivityTracker.suppressStart = true;
-        TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+        StateFlow<Integer> makingsWatchers = ((MaterialRepository) ((app.di.SingletonComponentImpl) EntryPoints.get(app, entrypoints.PlayerEntryPoint.class)).syncProvider.get()).sharedFlow.getSubscriptionCount();
+        int watchersBefore = makingsWatchers.getValue();
+        ActivityController<TemplateActivity> controller = Robolectric.buildActivity(TemplateActivity.class, intent).setup();
+        TemplateActivity screen = controller.get();
         pause();
         ActivityDetailBinding binding = screen.getViewBinding();
         assertEquals(templates.size(), binding.videoContainer.getAdapter().getItemCount());
@@ -131,5 +138,9 @@ public class MakingTest {
         assertEquals("https://play.google.com/store/apps/details?id=" + app.getPackageName(), share.getStringExtra(Intent.EXTRA_TEXT));
         screen.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(screen.isFinishing());
+        // Once the closed screen is gone, nothing of it still watches the makings.
+        controller.destroy();
+        pause();
+        assertEquals(watchersBefore, (int) makingsWatchers.getValue());
     }
 }

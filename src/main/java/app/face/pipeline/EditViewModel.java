@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.ads.ResultMapper;
-import app.core.AppScope;
 import app.face.submit.MaterialRepository;
 import androidx.lifecycle.ViewModelKt;
 import app.inference.CoroutineUtils2;
@@ -62,10 +61,9 @@ public final class EditViewModel extends AppViewModel {
         this.renderInput = FlowKt.combine(this.currentTemplate, materialRepository.sharedFlow, arrayFlowCollector);
         Flow adaptedRender = FlowOps.adapt(new TransformedFlow(this.renderInput, 7));
         TransformedFlow renderFlow = new TransformedFlow(adaptedRender, 8);
-        AppScope appScope = AppScope.INSTANCE;
         // Starts at MakingState.Idle. renderResultState is mapped from it, so it must be set
         // first.
-        this.renderState = FlowKt.stateIn(renderFlow, appScope, SharingStarted.Companion.getEagerly(), MakingState.Idle);
+        this.renderState = FlowKt.stateIn(renderFlow, ViewModelKt.getViewModelScope(this), SharingStarted.Companion.getEagerly(), MakingState.Idle);
         this.renderResultState = FlowOps.mapState(this.renderState, new ResultMapper(19));
         this.renderEvents = FlowOps.adapt(new TransformedFlow(this.renderInput, 9));
         this.eventFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
