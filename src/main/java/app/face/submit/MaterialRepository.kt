@@ -151,6 +151,7 @@ class MaterialRepository(
             ?: observeVideo(item.jobId).map { it.firstOrNull() }.first() ?: return null
         // Null is returned both when nothing can be downloaded and when the file is already on
         // disk.
+        if (currentItem.videoUrl.isBlank()) return null
         if (currentItem.localPath?.exists() == true) return null
         val jobId = currentItem.jobId
         // A second call for the same jobId gets the flow built earlier instead of a new one.

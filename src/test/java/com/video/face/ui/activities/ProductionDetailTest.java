@@ -236,4 +236,16 @@ public class ProductionDetailTest {
         assertFalse(new File(RuntimeEnvironment.getApplication().getFilesDir(), "job-gone.mp4").exists());
         assertNull(stored("job-gone").localPath);
     }
+
+    @Test
+    public void aProductionStillBeingMadeHasNothingToDownloadUntilItIsDone() throws Exception {
+        FaceFile pending = new FaceFile("job-late", "mat-01", "", null, new Date(1000));
+        store(pending);
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) -> repository().downloadVideo(pending, (Continuation) completion)));
+
+        store(new FaceFile("job-late", "mat-01", "http://127.0.0.1:8787/files/clip-01.mp4", null, new Date(1000)));
+        ProductionDetailActivity screen = open("job-late", new ArrayList<>());
+        waitFor(() -> sheet(screen) != null);
+        assertEquals(new File(RuntimeEnvironment.getApplication().getFilesDir(), "job-late.mp4"), stored("job-late").localPath);
+    }
 }
