@@ -1,6 +1,7 @@
 package app.face.submit
 
 import android.net.Uri
+import kotlin.coroutines.cancellation.CancellationException
 import media.MediaItem
 import timber.log.Timber
 
@@ -18,6 +19,9 @@ class MediaDownloader(
             val status: JobState = fallbackResolver.waitVideoStatus(mediaRequest)
             primaryResolver.loadingFlowSource.value = true
             return status
+        } catch (cancellation: CancellationException) {
+            primaryResolver.loadingFlowSource.value = true
+            throw cancellation
         } catch (runtimeException: Exception) {
             Timber.e(runtimeException)
             primaryResolver.stateFlowSource.value = SubmitState.MakingFail
