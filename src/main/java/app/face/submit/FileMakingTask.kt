@@ -3,6 +3,7 @@ package app.face.submit
 import android.net.Uri
 import java.io.File
 import logging.CrashReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Both parameters are MakingController instances: preview and submit go through state, while
@@ -17,6 +18,10 @@ class FileMakingTask(private val controller: MakingController, private val state
             val job = state.submit { UploadFileTask(this.state,
                 this.file).run() }
             job
+        }
+        catch (exception: CancellationException) {
+            this.controller.loadingFlowSource.value = true
+            throw exception
         }
         catch (exception: Exception) {
             CrashReporter.report();

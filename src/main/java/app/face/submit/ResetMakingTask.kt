@@ -1,6 +1,7 @@
 package app.face.submit
 
 import logging.CrashReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResetMakingTask(private val controller: MakingController, private val state: MakingController) {
     suspend fun run(): JobState {
@@ -11,6 +12,10 @@ class ResetMakingTask(private val controller: MakingController, private val stat
             val moduleJob = this.state.submit { ClearRepositoryTask(
                 this.state).run() }
             moduleJob
+        }
+        catch (exception: CancellationException) {
+            this.controller.loadingFlowSource.value = true
+            throw exception
         }
         catch (exception: Exception) {
             CrashReporter.report();
