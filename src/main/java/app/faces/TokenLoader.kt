@@ -2,6 +2,7 @@ package app.faces
 
 import android.content.Context
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -18,6 +19,8 @@ class TokenLoader(val context: Context) {
             withContext(Dispatchers.IO) {
                 AdvertisingIdClient.getAdvertisingIdInfo(context).id
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             null
