@@ -29,8 +29,8 @@ suspend fun VideoSaver(activity: Activity, videoFile: File): Boolean {
                 put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + File.separator + "MagicVideo")
             }
 
-            val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content)!!
             return try {
+                val uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, content)!!
                 resolver.openOutputStream(uri)!!.use { op -> it.copyTo(op, DEFAULT_BUFFER_SIZE) }
                 true
             } catch (e: Exception) {
