@@ -14,7 +14,7 @@ public final class ContinuationKt {
 
     /** Channel(capacity) with the defaults of the masked arguments: mask 7 gives a rendezvous channel. */
     public static <E> Channel<E> createDeferred$default(int capacity, Object onBufferOverflow, int mask) {
-        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, BufferOverflow.SUSPEND, null);
+        return ChannelKt.Channel((mask & 1) != 0 ? Channel.RENDEZVOUS : capacity, (mask & 2) != 0 ? BufferOverflow.SUSPEND : (BufferOverflow) onBufferOverflow, null);
     }
 
     public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
