@@ -169,7 +169,10 @@ public abstract class CoroutineUtils {
         if (uc.a_2.d(descriptor.getKind(), SerialKind.CONTEXTUAL.INSTANCE)) {
             kotlin.reflect.KClass key = kotlinx.serialization.descriptors.ContextAwareKt.getCapturedKClass(descriptor);
             if (key != null) {
-                kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(module, descriptor);
+                SerialDescriptor resolved = kotlinx.serialization.descriptors.ContextAwareKt.getContextualDescriptor(module, descriptor);
+                if (resolved != null) {
+                    descriptor = getContextualDescriptor(resolved, module);
+                }
             }
         } else if (descriptor.isInline()) {
             descriptor = getContextualDescriptor(descriptor.getElementDescriptor(0), module);
