@@ -3,6 +3,8 @@ package app.inference;
 // Keeps the animator running on each view, so it can be looked up and cancelled; the owner's
 // destruction cancels it.
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import androidx.lifecycle.DefaultLifecycleObserver;
@@ -26,13 +28,21 @@ public final class ViewAnimatorHelper {
         if (previous != null) {
             previous.cancel();
         }
-        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        final DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner source) {
                 animator.cancel();
                 if (animators.get(view) == animator) {
                     animators.remove(view);
                 }
+            }
+        };
+        owner.getLifecycle().addObserver(observer);
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
+                owner.getLifecycle().removeObserver(observer);
             }
         });
         animator.start();
