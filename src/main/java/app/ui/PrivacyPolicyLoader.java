@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
@@ -49,7 +50,14 @@ public final class PrivacyPolicyLoader extends kotlin.coroutines.jvm.internal.Su
         InputStreamReader reader = new InputStreamReader(openRawResource, charset);
         // An InputStreamReader is never a BufferedReader, so the reader is always wrapped with an
         // 8192-char buffer before the full text is read.
-        return ReaderUtils.readText((Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader
-                : new BufferedReader(reader, 8192));
+        try {
+            return ReaderUtils.readText((Object) reader instanceof BufferedReader ? (BufferedReader) (Object) reader
+                    : new BufferedReader(reader, 8192));
+        } finally {
+            try {
+                reader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
