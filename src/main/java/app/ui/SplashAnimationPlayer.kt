@@ -34,11 +34,12 @@ class SplashAnimationPlayer(private val binding: ActivityStartBinding, private v
             val duration2: Float = 2.0f
             binding.lottie.setSpeed(duration2)
             // Wait until the animation has ended
-            suspendCancellableCoroutine<Unit> { onFinish ->
-                val listener = AnimatorCallbacks(onFinish, 0, lottie)
-                lottie.addAnimatorListener(listener)
-                onFinish.invokeOnCancellation { lottie.removeAnimatorListener(listener) }
-            }
+            if (lottie.isAnimating)
+                suspendCancellableCoroutine<Unit> { onFinish ->
+                    val listener = AnimatorCallbacks(onFinish, 0, lottie)
+                    lottie.addAnimatorListener(listener)
+                    onFinish.invokeOnCancellation { lottie.removeAnimatorListener(listener) }
+                }
         }
     }
 
