@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -53,6 +54,13 @@ public final class TermOfServiceReader extends SuspendLambda implements Function
         Reader inputStreamReader = new InputStreamReader(inputStreamOpenRawResource, Charsets.UTF_8);
         // An InputStreamReader is never a BufferedReader, so it is always wrapped in an 8192-char
         // buffer. The whole file is read into memory.
-        return ReaderUtils.readText(inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192));
+        try {
+            return ReaderUtils.readText(inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader : new BufferedReader(inputStreamReader, 8192));
+        } finally {
+            try {
+                inputStreamReader.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 }
