@@ -45,6 +45,8 @@ public final class MyBlurView extends FrameLayout {
     public TextureView textureView;
     public final int[] viewLocation;
     public final int[] parentLocation;
+    private LifecycleOwner boundOwner;
+    private androidx.lifecycle.e_2 boundObserver;
 
     public MyBlurView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -107,7 +109,11 @@ public final class MyBlurView extends FrameLayout {
         unbindView();
         this.textureView = textureView;
         textureView.getViewTreeObserver().addOnDrawListener(this.drawListener);
-        lifecycleOwner.getLifecycle().addObserver(new androidx.lifecycle.e_2() {
+        if (this.boundOwner != null && this.boundObserver != null) {
+            this.boundOwner.getLifecycle().removeObserver(this.boundObserver);
+        }
+        this.boundOwner = lifecycleOwner;
+        this.boundObserver = new androidx.lifecycle.e_2() {
             @Override // androidx.lifecycle.e_2
             public void G(LifecycleOwner owner) {
             }
@@ -130,9 +136,15 @@ public final class MyBlurView extends FrameLayout {
 
             @Override // androidx.lifecycle.e_2
             public void b(LifecycleOwner owner) {
-                MyBlurView.this.unbindView();
+                owner.getLifecycle().removeObserver(this);
+                if (MyBlurView.this.boundObserver == this) {
+                    MyBlurView.this.boundObserver = null;
+                    MyBlurView.this.boundOwner = null;
+                    MyBlurView.this.unbindView();
+                }
             }
-        });
+        };
+        lifecycleOwner.getLifecycle().addObserver(this.boundObserver);
     }
 
     /**
