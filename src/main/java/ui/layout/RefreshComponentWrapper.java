@@ -59,14 +59,14 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
      */
     public final void onPullingOffset(int offset, float percent, int extendHeight) {
         RefreshComponent wrapped = wrappedComponent;
-        if (wrapped != null && wrapped != this) {
+        if (wrapped instanceof RefreshComponentWrapper && wrapped != this) {
             ((RefreshComponentWrapper) wrapped).onPullingOffset(offset, percent, extendHeight);
         }
     }
 
     public final void onReleaseOffset(float percent, int offset, int headerHeight, int extendHeight, boolean reboundAnimator) {
         RefreshComponent wrapped = wrappedComponent;
-        if (wrapped != null && wrapped != this) {
+        if (wrapped instanceof RefreshComponentWrapper && wrapped != this) {
             ((RefreshComponentWrapper) wrapped).onReleaseOffset(percent, offset, headerHeight, extendHeight, reboundAnimator);
         }
     }
@@ -79,6 +79,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     public final boolean isNestedWrapper() {
+        if (!(wrappedComponent instanceof RefreshComponentWrapper)) {
+            return false;
+        }
         return wrappedComponent != null && wrappedComponent != this && ((RefreshComponentWrapper) wrappedComponent).isNestedWrapper();
     }
 
