@@ -3,6 +3,8 @@ package app.ui
 import androidx.datastore.preferences.core.edit
 import com.video.face.ui.activities.CameraActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 import app.paging.dataStore
 
@@ -10,6 +12,9 @@ class CameraCheckRoutine(private val activity: CameraActivity, completion: Conti
 
     override suspend fun invoke(scope: CoroutineScope) {
         // edit applies the change atomically and suspends until it has been persisted.
-        activity.dataStore.edit { (FlagSetter(2, null) as suspend (Any?) -> Unit)(it) }
+        // The guide closes right after launching this, and its end must not cancel the write.
+        withContext(NonCancellable) {
+            activity.dataStore.edit { (FlagSetter(2, null) as suspend (Any?) -> Unit)(it) }
+        }
     }
 }
