@@ -1,6 +1,7 @@
 package app.faces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -13,6 +14,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -62,5 +65,52 @@ public class FaceProcessorTest {
 
         assertEquals(0, ((List<?>) detect(photo("blank.png", 32, false))).size());
         assertEquals(1, ((List<?>) detect(photo("face.png", 32, true))).size());
+    }
+
+    /** A load of the cache file under FileCache's lock on its own thread: marks entered, then waits for go. */
+    private static Thread load(CountDownLatch entered, CountDownLatch go) {
+        Thread thread = new Thread(() -> {
+            try {
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, completion) ->
+                        FileCache.INSTANCE.withLock("photo-under-lock.jpg", action -> {
+                            entered.countDown();
+                            try {
+                                return go.await(10, TimeUnit.SECONDS);
+                            } catch (InterruptedException e) {
+                                throw new IllegalStateException(e);
+                            }
+                        }, (Continuation) completion));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        thread.start();
+        return thread;
+    }
+
+    @Test
+    public void loadsOfOnePhotoRunOneAtATime() throws Exception {
+        CountDownLatch firstIn = new CountDownLatch(1), secondIn = new CountDownLatch(1), thirdIn = new CountDownLatch(1);
+        CountDownLatch firstGo = new CountDownLatch(1), secondGo = new CountDownLatch(1), thirdGo = new CountDownLatch(1);
+        Thread first = load(firstIn, firstGo);
+        assertTrue(firstIn.await(10, TimeUnit.SECONDS));
+        Thread second = load(secondIn, secondGo);
+        Thread.sleep(300);
+        assertFalse(secondIn.await(0, TimeUnit.SECONDS));
+
+        firstGo.countDown();
+        assertTrue(secondIn.await(10, TimeUnit.SECONDS));
+        // A load that comes after the first has finished still waits for the second.
+        Thread third = load(thirdIn, thirdGo);
+        Thread.sleep(300);
+        assertFalse(thirdIn.await(0, TimeUnit.SECONDS));
+
+        secondGo.countDown();
+        assertTrue(thirdIn.await(10, TimeUnit.SECONDS));
+        thirdGo.countDown();
+        for (Thread thread : new Thread[] {first, second, third}) {
+            thread.join(10_000);
+        }
+        assertTrue(FileCache.INSTANCE.getLocks().isEmpty());
     }
 }
